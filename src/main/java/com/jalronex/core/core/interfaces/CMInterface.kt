@@ -1,0 +1,18 @@
+package com.jalronex.core.core.interfaces
+
+import org.webrtc.SurfaceViewRenderer
+import org.webrtc.VideoTrack
+
+/**
+ * CM interface video manager interface
+ *
+ */
+interface CMInterface {
+    /**
+     * TSTVideoManager's implementation ignores the preview renderer and returns a track with no
+     * source.
+     */
+    fun createVideoTrack(preview: SurfaceViewRenderer): VideoTrack
+    fun onResume(preview: SurfaceViewRenderer)
+    fun onPause()
+}

@@ -1,0 +1,8 @@
+package com.jalronex.vconsol.entity.conference;
+
+import lombok.Data;
+
+@Data
+public class CoHostToken {
+    private String token;
+}

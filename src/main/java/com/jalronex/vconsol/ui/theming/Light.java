@@ -1,0 +1,20 @@
+package com.jalronex.vconsol.ui.theming;
+
+import lombok.Data;
+
+/**
+ * Palette for mode "DAY" only. Each value must parse with Color.parseColor.
+ */
+@Data
+public class Light {
+    public String alertColor;
+    public String lighterBrandColor;
+    public String borderColor;
+    public String brandColor;
+    public String staticLightColor;
+    public String primaryColor;
+    public String textColor;
+    public String secondaryTextColor;
+    public String tertiaryColor;
+    public String secondaryColor;
+}

@@ -86,7 +86,7 @@ public class ApplicationActivity extends DaggerAppCompatActivity
     private Timer                   myTimer = null;
 
     @Inject
-    AppViewModelProviderFactory provider;
+    AppViewModelProviderFactory viewModelProviderFactory;
 
 
     @Inject
@@ -212,7 +212,7 @@ public class ApplicationActivity extends DaggerAppCompatActivity
         setContentView(R.layout.activity_application);
         // viewModel is assigned here. The observers and the repeating ping below use it, so they
         // must stay after this line.
-        viewModel= ViewModelProviders.of(this,provider).get(ApplicationActivityViewModel.class);
+        viewModel= ViewModelProviders.of(this,viewModelProviderFactory).get(ApplicationActivityViewModel.class);
         viewModel.loadBrandingConfiguration(this);
         viewModel.pingAPI();
         applyStrictModePolicy();

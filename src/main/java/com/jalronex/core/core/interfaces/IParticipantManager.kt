@@ -15,13 +15,13 @@ interface IParticipantManager {
      * manager init with signalling data
      * @param connectionData : signalling data
      */
-    fun init(connectionData: ConnectionData?)
+    fun init(connectionData: ConnectionData)
 
     /**
      * allow set to true grants content permission for the participant id, and false denies or
      * revokes it. isUserEvent marks the request as a user event.
      */
-    fun contentPermissionRequest(id: String, allow:Boolean, isUserEvent:Boolean)
+    fun contentPermissionRequest(id: String?, allow:Boolean, isUserEvent:Boolean)
 
 
     /**
@@ -46,7 +46,7 @@ interface IParticipantManager {
      * update the participant status
      * @param participant [Participant]
      */
-    fun updateParticipantStatus(participant: Participant)
+    fun updateParticipantStatus(participant: Participant?)
 
     /**
      * update the speaking status
@@ -57,7 +57,7 @@ interface IParticipantManager {
     /**
      * update the cowatch data 
      */
-    fun updateCowatch(cowatchData: CowatchData)
+    fun updateCowatch(cowatchData: CowatchData?)
 
     /**
      * pin user [Participant]

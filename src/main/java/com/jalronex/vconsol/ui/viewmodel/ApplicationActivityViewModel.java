@@ -27,6 +27,8 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
+import lombok.SneakyThrows;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -290,6 +292,7 @@ public class ApplicationActivityViewModel extends ViewModel {
         });
     }
 
+    @SneakyThrows
     private void storeBrandingdataToSharedPreference(Brand brand, Context context) {
         // Serialised before the image fields are replaced, so the admin copy keeps the server
         // values.

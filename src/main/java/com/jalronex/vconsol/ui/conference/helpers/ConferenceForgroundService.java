@@ -56,6 +56,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.webrtc.PeerConnection;
 
+import lombok.SneakyThrows;
+
 /**
  * Foreground service that owns one conference session. It relays each OnConferenceEvents callback
  * to EventBus as a MessageEvent with an integer code, and every event carries the current
@@ -139,6 +141,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
      * redelivers a null intent here.
      */
     @Override
+    @SneakyThrows
     public int onStartCommand(Intent intent, int flags, int startId) {
         modeSelected = false;
         // EventBus throws if the same subscriber registers twice, and the service can receive

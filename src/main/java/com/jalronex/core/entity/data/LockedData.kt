@@ -1,0 +1,5 @@
+package com.jalronex.core.entity.data
+
+class LockedData {
+    var locked: Boolean = false
+}

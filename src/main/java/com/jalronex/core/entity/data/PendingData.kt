@@ -1,0 +1,5 @@
+package com.jalronex.core.entity.data
+
+class PendingData {
+    var pending: Boolean = false
+}

@@ -1,0 +1,5 @@
+package com.jalronex.core.entity.data
+
+class RtmpDataFromServer {
+    var rtmp: Boolean = false
+}

@@ -1,0 +1,3 @@
+package com.jalronex.core.entity.data
+
+class WaitingRoom(var waiting: Boolean)

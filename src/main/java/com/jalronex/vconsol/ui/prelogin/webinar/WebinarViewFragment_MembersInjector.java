@@ -1,0 +1,38 @@
+package com.jalronex.vconsol.ui.prelogin.webinar;
+
+import com.jalronex.vconsol.di.viewmodel.AppViewModelProviderFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class WebinarViewFragment_MembersInjector implements MembersInjector<WebinarViewFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<AppViewModelProviderFactory> viewModelProviderFactoryProvider;
+
+  public WebinarViewFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AppViewModelProviderFactory> viewModelProviderFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelProviderFactoryProvider = viewModelProviderFactoryProvider;
+  }
+
+  public static MembersInjector<WebinarViewFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AppViewModelProviderFactory> viewModelProviderFactoryProvider) {
+    return new WebinarViewFragment_MembersInjector(androidInjectorProvider, viewModelProviderFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WebinarViewFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelProviderFactory(instance, viewModelProviderFactoryProvider.get());
+  }
+
+  public static void injectViewModelProviderFactory(WebinarViewFragment instance, AppViewModelProviderFactory viewModelProviderFactory) {
+    instance.viewModelProviderFactory = viewModelProviderFactory;
+  }
+}

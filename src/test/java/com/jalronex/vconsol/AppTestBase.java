@@ -1,0 +1,177 @@
+package com.jalronex.vconsol;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
+import com.jalronex.vconsol.ui.ApplicationActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+
+/**
+ * The app as its host starts it: BaseApplication, then ApplicationActivity, against the stand-in
+ * server (one per test class, on the port that R.string.base_url names).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTestBase {
+
+    protected static StandInServer server;
+    protected ApplicationActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.http_protocol)
+                    + RuntimeEnvironment.getApplication().getString(R.string.base_url));
+            server = StandInServer.start(base.getPort());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Launches the app as the launcher (or a link, when data is given) does. */
+    protected ApplicationActivity launch(Uri data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplicationActivity.class);
+        if (data != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(data);
+        }
+        activity = Robolectric.buildActivity(ApplicationActivity.class, intent).setup().get();
+        return activity;
+    }
+
+    /** Runs the main looper in step with the clock until the condition holds. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what + " on " + destinationName());
+    }
+
+    protected void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("time", () -> System.currentTimeMillis() >= end);
+    }
+
+    protected int destination() {
+        NavDestination d = Navigation.findNavController(activity, R.id.nav_host_fragment_login).getCurrentDestination();
+        return d == null ? 0 : d.getId();
+    }
+
+    protected String destinationName() {
+        return activity == null || destination() == 0 ? "-" : activity.getResources().getResourceEntryName(destination());
+    }
+
+    protected void waitForDestination(int id) {
+        waitFor(activity.getResources().getResourceEntryName(id), () -> destination() == id);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T view(int id) {
+        return (T) activity.findViewById(id);
+    }
+
+    protected boolean shown(int id) {
+        View v = activity.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+    }
+
+    protected void click(int id) {
+        assertTrue("not shown: " + activity.getResources().getResourceEntryName(id), shown(id));
+        view(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs in through the login screen and waits for home. */
+    protected void logIn(String email, String password) {
+        launch(null);
+        waitForDestination(R.id.loginFragment);
+        type(R.id.username, email);
+        type(R.id.password, password);
+        click(R.id.login);
+        waitForDestination(R.id.homePageFragment);
+    }
+
+    /** The texts a user can read on the screen, in layout order. */
+    protected List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
+    protected File screenshot(String name) throws Exception {
+        View root = activity.getWindow().getDecorView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

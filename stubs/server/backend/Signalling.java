@@ -164,6 +164,12 @@ final class Signalling {
         conf.participants.put(p.callID, p);
         client.set("meetingID", m.meetingID);
         client.set("callID", p.callID);
+        success(m, p);
+    }
+
+    /** The connection data that starts a participant's conversation (again once let out of the waiting room). */
+    private void success(Meeting m, Participant p) {
+        Conference conf = m.live;
         emit(p, "success", map("protocol", "webrtc", "name", p.name, "meetingID", m.meetingID, "roomID", conf.conferenceID,
                 "type", p.type, "role", p.role, "callID", p.callID, "locked", m.locked, "waiting", p.waiting,
                 "needsContentPermission", m.needsContentPermission, "rtmp", conf.rtmp, "record", conf.record, "profilePic", "",
@@ -269,17 +275,15 @@ final class Signalling {
                     to.waiting = false;
                     conf.admitted.add(to.callID);
                     emit(to, "waiting-room", map("waiting", false));
-                    if (to.deviceReady) ready(m, to);
+                    if (to.deviceReady) success(m, to);
                 }
                 break;
             case "promoted":
                 if (!mod || to == null) break;
                 to.promoted = bool(in, "promoted");
-                to.type = to.promoted ? "active" : "passive";
-                emit(to, "mode", map("mode", to.type, "waiting", false));
+                emit(to, "mode", map("mode", to.promoted ? "active" : "passive", "waiting", false));
                 offer(to);
                 toRoom(conf, q -> true, "promoted-success", map("from", to.callID, "callID", to.callID, "promoted", to.promoted));
-                toRoom(conf, q -> q != to, "participant-joined", json(to));
                 break;
             case "co-host-token":
                 if (mod && to != null) emit(to, event, map("to", to.callID, "token", in.get("token")));
@@ -417,7 +421,7 @@ final class Signalling {
 
     /** The server's offer to a participant: audio and video, sent both ways to active ones, to passive ones only. */
     private void offer(Participant p) {
-        p.offer = sdp(true, "active".equals(p.type) ? "sendrecv" : "sendonly", false);
+        p.offer = sdp(true, "active".equals(p.type) || p.promoted ? "sendrecv" : "sendonly", false);
         emit(p, "offer", map("sdp", p.offer, "type", "offer"));
     }
 

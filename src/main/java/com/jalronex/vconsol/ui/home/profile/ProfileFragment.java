@@ -312,8 +312,10 @@ public class ProfileFragment extends DaggerFragment {
                     float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                             dpFromPx(activity, keypadHeight), getResources().getDisplayMetrics());
                     ViewGroup.LayoutParams params = binding.profileEdit.bottomView.getLayoutParams();
-                    params.height = (int) dp;
-                    binding.profileEdit.bottomView.setLayoutParams(params);
+                    if (params.height != (int) dp) {
+                        params.height = (int) dp;
+                        binding.profileEdit.bottomView.setLayoutParams(params);
+                    }
                 }
             }
         });

@@ -91,7 +91,7 @@ public class WebinarBaseFragment extends DaggerFragment implements OnWebinarEven
                 viewModel.getShowWebinarWaitingMessageMutableLiveData().postValue(false);
                 viewModel.startWebinarChat(webinarChatToken, this, webinar.getPath());
                 if (!viewModel.isVideoStarted()) {
-                    playVideo(webinar.getPath() + "/" + webinar.getSource());
+                    playVideo(webinar.getSource());
                 }
             } else {
                 viewModel.getShowWebinarWaitingMessageMutableLiveData().postValue(true);
@@ -130,6 +130,7 @@ public class WebinarBaseFragment extends DaggerFragment implements OnWebinarEven
      */
     private void playVideo(String videoUrl) {
         VConsolLogger.print(TAG, "playVideo " + videoUrl);
+        binding.videoView.setVisibility(View.VISIBLE);
         binding.videoView.setOnPreparedListener(mediaPlayer -> {
             viewModel.setVideoStarted(true);
             viewModel.stopRunnable();

@@ -104,12 +104,12 @@ public class WebinarJoinFragment extends DaggerFragment implements OnNewIntent {
             this.profile = profile;// Set the value of the profile from the api response
             setUserName(profile);
         });
-        // Navigation starts only on a successful token and uses the meetngID captured at click
-        // time. On failure the token's message is shown and the user stays here.
+        // A successful token asks for confirmation before navigating, with the meetngID captured
+        // at click time. On failure the token's message is shown and the user stays here.
         viewModel.listenWebinarChatToken().observe(getViewLifecycleOwner(), webinarChatToken -> {
             if(webinarChatToken.isSuccess()) {
                 this.webinarChatToken = webinarChatToken;
-                joinWebinar(meetngID);
+                confirmationDialog(meetngID);
             } else {
                 Toast.makeText(getContext(),webinarChatToken.getMessage(),Toast.LENGTH_LONG).show();
             }

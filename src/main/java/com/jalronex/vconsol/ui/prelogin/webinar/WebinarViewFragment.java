@@ -57,7 +57,7 @@ public class WebinarViewFragment extends DaggerFragment {
             if (webinar != null && webinar.getPath() != null) {
                 binding.webinarWaitingMessage.setVisibility(View.INVISIBLE);
                 if (!viewModel.isVideoStarted()) {
-                    playVideo(webinar.getPath() + "/" + webinar.getSource());
+                    playVideo(webinar.getSource());
                 }
             } else {
                 binding.webinarWaitingMessage.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
 import com.jalronex.vconsol.ui.ApplicationActivity;
+import com.jalronex.vconsol.utils.Constants;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,9 +49,12 @@ public abstract class AppTestBase {
 
     protected static StandInServer server;
     protected ApplicationActivity activity;
+    private ActivityController<ApplicationActivity> controller;
 
     @Before
     public void startServer() throws Exception {
+        // A test starts as a new process: the logged-in flag of an earlier test is gone.
+        Constants.isLogged = false;
         if (server == null) {
             Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.http_protocol)
                     + RuntimeEnvironment.getApplication().getString(R.string.base_url));
@@ -64,13 +70,26 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Launches the app as the launcher (or a link, when data is given) does. */
+    /**
+     * Launches the app as the launcher (or a link, when data is given) does, ending the one started
+     * before as a new process would.
+     */
     protected ApplicationActivity launch(Uri data) {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            Constants.isLogged = false;
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplicationActivity.class);
         if (data != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(data);
         }
-        activity = Robolectric.buildActivity(ApplicationActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ApplicationActivity.class, intent).setup();
+        activity = controller.get();
+        // The device reports its network to the callbacks the app registered, as Android does.
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
         return activity;
     }
 

@@ -8,7 +8,6 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +22,7 @@ import com.jalronex.vconsol.databinding.FragmentJoinBinding;
 import com.jalronex.vconsol.di.viewmodel.AppViewModelProviderFactory;
 import com.jalronex.vconsol.entity.conference.JoinParamsToServer;
 import com.jalronex.vconsol.entity.conference.ParcelableChatList;
+import com.jalronex.vconsol.entity.conference.PreAuthErrorResponse;
 import com.jalronex.vconsol.entity.user.Profile;
 import com.jalronex.vconsol.ui.ApplicationActivity;
 import com.jalronex.vconsol.ui.branding.BrandingConfiguration;
@@ -113,10 +113,11 @@ public class JoinFragment extends DaggerFragment implements OnNewIntent {
 
         initViewModelListeners();
 
-        // A link the app was started with is applied once; processIntentData clears it.
+        // A link the app was started with is taken as a new one; a meeting link is applied once,
+        // as processIntentData clears it.
         Intent intent = getActivity().getIntent();
         if (intent != null && intent.getData() != null) {
-            processIntentData(intent);
+            onIntent(intent);
         }
         viewModel.loadProfile();
     }
@@ -232,10 +233,11 @@ public class JoinFragment extends DaggerFragment implements OnNewIntent {
         });
     }
 
+    // Called on the network thread: the message reaches the screen through the view model.
     private void joinFailed(String message) {
-        joining = false;
-        networkRequestingProgress(false);
-        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+        PreAuthErrorResponse error = new PreAuthErrorResponse();
+        error.setMessage(message);
+        viewModel.getPreAuthErrorResponse().postValue(error);
     }
 
     /**

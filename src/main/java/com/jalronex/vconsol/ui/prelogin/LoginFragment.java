@@ -198,7 +198,7 @@ public class LoginFragment extends DaggerFragment implements OnNewIntent {
         binding.includeLogin.login.setOnClickListener(view -> login());
         binding.includeLogin.joinConference.setOnClickListener(view -> {
             LoginFragmentDirections.ActionLoginFragmentToJoinFragment loginFragmentToJoinFragment = LoginFragmentDirections.actionLoginFragmentToJoinFragment();
-
+            loginFragmentToJoinFragment.setLoggedIn(false);
             NavHostFragment.findNavController(this).navigate(loginFragmentToJoinFragment);
         });
         binding.includeLogin.forgotPassord.setOnClickListener(view -> {

@@ -313,7 +313,7 @@ final class Signalling {
                 toRoom(conf, q -> true, event, map("record", false));
                 break;
             case "rtmp-start":
-                if (!mod) break;
+                if (!mod || !String.valueOf(in.get("location")).matches("rtmps?://[^/\\s]+/\\S+")) break;
                 conf.rtmp = true;
                 conf.rtmpLocation = (String) in.get("location");
                 m.webinarStarted = true;

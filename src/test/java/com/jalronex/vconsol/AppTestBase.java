@@ -4,22 +4,32 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
+import com.jalronex.core.core.ConferenceManager;
 import com.jalronex.vconsol.ui.ApplicationActivity;
+import com.jalronex.vconsol.ui.conference.helpers.ConferenceForgroundService;
 import com.jalronex.vconsol.utils.Constants;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -50,6 +60,8 @@ public abstract class AppTestBase {
     protected static StandInServer server;
     protected ApplicationActivity activity;
     private ActivityController<ApplicationActivity> controller;
+    protected ConferenceForgroundService service;
+    private int starts;
 
     @Before
     public void startServer() throws Exception {
@@ -60,6 +72,21 @@ public abstract class AppTestBase {
                     + RuntimeEnvironment.getApplication().getString(R.string.base_url));
             server = StandInServer.start(base.getPort());
         }
+    }
+
+    /** Ends what the end of the process would: the conference, its service and the activity. */
+    @After
+    public void endProcess() {
+        if (service != null) {
+            ConferenceManager.getInstance(service).exitConfernce(0);
+            waitFor("the conference to end", () -> shadowOf(service).isStoppedBySelf());
+            service.onDestroy();
+            service = null;
+        }
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        controller = null;
     }
 
     @AfterClass
@@ -150,6 +177,76 @@ public abstract class AppTestBase {
 
     protected String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The text of the latest toast that the app shows with its own view. */
+    protected static String customToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return null;
+        return ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /** Clicks the clickable view around a visible text, as a finger on a list row. */
+    protected void clickText(String text) {
+        View v = findText(activity.getWindow().getDecorView(), text);
+        assertTrue("not shown: " + text, v != null);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Plays Android's part for the meeting's foreground service, with camera and microphone
+     * granted: whenever a meeting screen has asked for it, the started ConferenceForgroundService
+     * is created (once the last one has stopped) and gets its start command, as the next
+     * main-thread message.
+     */
+    protected void hostServices() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                if (intent == null) return;
+                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                    if (service != null && shadowOf(service).isStoppedBySelf()) {
+                        service.onDestroy();
+                        service = null;
+                    }
+                    if (service == null) {
+                        service = Robolectric.buildService(ConferenceForgroundService.class, intent).get();
+                        service.onCreate();
+                    }
+                    service.onStartCommand(intent, 0, ++starts);
+                });
+            }
+        }, true);
+    }
+
+    /** Clicks a meeting control, first tapping the screen if the controls have hidden themselves. */
+    protected void clickControl(int id) {
+        if (!shown(id)) {
+            View v = view(R.id.main_control_parent);
+            while (v != null && !(v.isShown() && v.hasOnClickListeners())) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            assertTrue("nothing to tap on " + destinationName() + " " + visibleTexts(), v != null);
+            v.performClick();
+            waitFor("controls", () -> shown(id));
+        }
+        click(id);
     }
 
     /** Logs in through the login screen and waits for home. */

@@ -2,29 +2,17 @@ package com.jalronex.vconsol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.jalronex.core.core.ConferenceManager;
-import com.jalronex.vconsol.ui.conference.helpers.ConferenceForgroundService;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
@@ -40,38 +28,9 @@ public class GuestJoinTest extends AppTestBase {
 
     private static final String OWNER = "alice@example.com";
 
-    private ConferenceForgroundService service;
-
-    @After
-    public void leave() {
-        if (service != null) {
-            ConferenceManager.getInstance(service).exitConfernce(0);
-            service.onDestroy();
-            service = null;
-        }
-    }
-
-    /** Starts, as the host would, the foreground service that the meeting screen asks for. */
-    private void hostService() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-                if (intent != null && service == null) {
-                    new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
-                        service = Robolectric.buildService(ConferenceForgroundService.class, intent).get();
-                        service.onCreate();
-                        service.onStartCommand(intent, 0, 1);
-                    });
-                }
-            }
-        }, true);
-    }
-
     private void openJoinScreen() {
         launch(null);
-        hostService();
+        hostServices();
         waitForDestination(R.id.loginFragment);
         click(R.id.join_conference);
         waitForDestination(R.id.joinFragment);

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,24 +21,16 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.jalronex.core.core.ConferenceManager;
 import com.jalronex.vconsol.ui.conference.cowatch.CowatchImageDialog;
 import com.jalronex.vconsol.ui.conference.cowatch.CowatchPdfDialog;
 import com.jalronex.vconsol.ui.conference.cowatch.CowatchVideoDialog;
-import com.jalronex.vconsol.ui.conference.helpers.ConferenceForgroundService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +39,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -67,32 +56,12 @@ public class MeetingMenuTest extends AppTestBase {
 
     private static final String ALICE = "alice@example.com", ALICE_PASSWORD = "Alice#2024";
 
-    private ConferenceForgroundService service;
-    private int starts;
     private OtherParticipant other;
     private String meetingID;
 
-    @Before
-    public void freshProcess() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-    }
-
     @After
-    public void endProcess() {
+    public void closeOther() {
         if (other != null) other.close();
-        if (service != null) {
-            ConferenceManager.getInstance(service).exitConfernce(0);
-            waitFor("the conference to end", () -> shadowOf(service).isStoppedBySelf());
-            service.onDestroy();
-        }
-        try {
-            Field f = AppTestBase.class.getDeclaredField("controller");
-            f.setAccessible(true);
-            ActivityController<?> app = (ActivityController<?>) f.get(this);
-            if (app != null) app.pause().stop().destroy();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // ---------------------------------------------------------------- more menu
@@ -381,28 +350,6 @@ public class MeetingMenuTest extends AppTestBase {
                 && server.participants(meetingID).stream().anyMatch(p -> p.answer != null && (other == null || !p.callID.equals(other.callID()))));
     }
 
-    /** Plays Android's part for the meeting's foreground service (as MeetingTest does). */
-    private void hostServices() {
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-                if (intent == null) return;
-                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
-                    if (service != null && shadowOf(service).isStoppedBySelf()) {
-                        service.onDestroy();
-                        service = null;
-                    }
-                    if (service == null) {
-                        service = Robolectric.buildService(ConferenceForgroundService.class, intent).get();
-                        service.onCreate();
-                    }
-                    service.onStartCommand(intent, 0, ++starts);
-                });
-            }
-        }, true);
-    }
-
     /** Leaves the meeting through the exit button's dialog, back to home. */
     private void exitMeeting() {
         clickControl(R.id.btExit);
@@ -412,19 +359,6 @@ public class MeetingMenuTest extends AppTestBase {
     }
 
     // ---------------------------------------------------------------- in the meeting
-
-    private void clickControl(int id) {
-        if (!shown(id)) {
-            View v = view(R.id.main_control_parent);
-            while (v != null && !(v.isShown() && v.hasOnClickListeners())) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
-            assertNotNull("nothing to tap on " + destinationName() + " " + visibleTexts(), v);
-            v.performClick();
-            waitFor("controls", () -> shown(id));
-        }
-        click(id);
-    }
 
     /** Flips a switch of the settings dialog and waits until the app has told the others the settings changed. */
     private void toggle(Dialog dialog, int id) {
@@ -512,27 +446,6 @@ public class MeetingMenuTest extends AppTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Clicks the clickable view around a visible text, as a finger on a list row. */
-    private void clickText(String text) {
-        View v = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull("not shown: " + text, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> dialogTexts(Dialog dialog) {

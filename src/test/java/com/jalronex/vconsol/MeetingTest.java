@@ -7,18 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -27,16 +20,11 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalronex.core.core.ConferenceManager;
-import com.jalronex.vconsol.ui.conference.helpers.ConferenceForgroundService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -54,30 +42,12 @@ public class MeetingTest extends AppTestBase {
     private static final String ALICE = "alice@example.com", ALICE_PASSWORD = "Alice#2024";
     private static final String CAROL = "carol@example.com", CAROL_PASSWORD = "Carol#2024";
 
-    private ConferenceForgroundService service;
-    private int starts;
     private final List<String> screens = new ArrayList<>();
     private OtherParticipant other;
 
-    @Before
-    public void grantCameraAndMic() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-    }
-
-    /**
-     * Ends what the end of the process would: the other client, the conference, its service and
-     * the activity (whose meeting view models would otherwise stay on the EventBus).
-     */
     @After
-    public void endProcess() {
+    public void closeOther() {
         if (other != null) other.close();
-        if (service != null) {
-            ConferenceManager.getInstance(service).exitConfernce(0);
-            waitFor("the conference to end", () -> shadowOf(service).isStoppedBySelf());
-            service.onDestroy();
-        }
-        ActivityController<?> app = (ActivityController<?>) field(this, "controller");
-        if (app != null) app.pause().stop().destroy();
     }
 
     @Test
@@ -250,46 +220,19 @@ public class MeetingTest extends AppTestBase {
                 && server.participants(meetingID).stream().anyMatch(p -> p.answer != null && (other == null || !p.callID.equals(other.callID()))));
     }
 
-    /**
-     * Plays Android's part for the service: whenever a meeting screen has asked for it, the
-     * started ConferenceForgroundService is created (once the last one has stopped) and gets its
-     * start command, as the next main-thread message. Also notes the screens shown.
-     */
-    private void hostServices() {
+    /** Hosts the service as the base does, and notes the screens shown. */
+    @Override
+    protected void hostServices() {
+        super.hostServices();
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
                 screens.add(f.getClass().getSimpleName());
-                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-                if (intent == null) return;
-                assertEquals(ConferenceForgroundService.class.getName(), intent.getComponent().getClassName());
-                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
-                    if (service != null && shadowOf(service).isStoppedBySelf()) {
-                        service.onDestroy();
-                        service = null;
-                    }
-                    if (service == null) {
-                        service = Robolectric.buildService(ConferenceForgroundService.class, intent).get();
-                        service.onCreate();
-                    }
-                    service.onStartCommand(intent, 0, ++starts);
-                });
             }
         }, true);
     }
 
     // ---------------------------------------------------------------- in the meeting
-
-    /** Clicks a meeting control, first tapping the screen if the controls have hidden themselves. */
-    private void clickControl(int id) {
-        if (!shown(id)) {
-            View screen = view(id);
-            while (!(screen.isShown() && screen.hasOnClickListeners())) screen = (View) screen.getParent();
-            screen.performClick();
-            waitFor("controls", () -> shown(id));
-        }
-        click(id);
-    }
 
     /** Exits through the exit button's dialog; a moderator picks option (0 exit, 1 exit and end). */
     private void exit(int option) {
@@ -319,34 +262,6 @@ public class MeetingTest extends AppTestBase {
     private static String str(JsonElement e, String key) {
         JsonElement v = e.isJsonObject() ? e.getAsJsonObject().get(key) : null;
         return v == null || v.isJsonNull() ? null : v.getAsString();
-    }
-
-    /** The text of the latest toast, which the app shows with its own view. */
-    private static String customToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return null;
-        return ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    /** Clicks the clickable view around a visible text, as a finger on a list row. */
-    private void clickText(String text) {
-        View v = findText(activity.getWindow().getDecorView(), text);
-        assertNotNull("not shown: " + text, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A private field of the object's class or of a class it extends. */

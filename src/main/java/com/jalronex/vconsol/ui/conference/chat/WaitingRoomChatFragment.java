@@ -96,7 +96,7 @@ public class WaitingRoomChatFragment extends DaggerFragment implements OnChatIma
         initRecyclerView();
         InitializerImageViewer();
         // The input row is hidden here so the pane stays read-only.
-        binding.chatInclude.includeChatContainer.chatMessageText.setVisibility(View.GONE);
+        binding.chatInclude.includeChatContainer.chatmessageContainer.setVisibility(View.GONE);
         binding.chatInclude.includeChatContainer.sent.setVisibility(View.GONE);
         binding.chatInclude.includeChatContainer.attachmentsSent.setVisibility(View.GONE);
 

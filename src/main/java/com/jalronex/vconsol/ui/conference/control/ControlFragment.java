@@ -1693,9 +1693,20 @@ public class ControlFragment extends DaggerFragment implements PopupMenu.OnMenuI
             showMoreSettingsDialog();
         } else if (item.getItemId() == R.id.documents) {
             showAgendaDialog();
+        } else if (item.getItemId() == R.id.invite_participants) {
+            showInviteDialog();
         }
 
         return false;
+    }
+
+    private void showInviteDialog() {
+        meetingFragmentViewModel.setRoomParams(roomParams);
+        meetingFragmentViewModel.loadContacts();
+        if (inviteDialog == null) {
+            inviteDialog = new InviteDialog(getContext(), meetingFragmentViewModel, this);
+        }
+        inviteDialog.showDialog();
     }
 
     private void showAgendaDialog() {

@@ -238,7 +238,7 @@ public abstract class AppTestBase {
     /** Clicks a meeting control, first tapping the screen if the controls have hidden themselves. */
     protected void clickControl(int id) {
         if (!shown(id)) {
-            View v = view(R.id.main_control_parent);
+            View v = view(id);
             while (v != null && !(v.isShown() && v.hasOnClickListeners())) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }

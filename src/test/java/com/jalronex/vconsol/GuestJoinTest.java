@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -128,6 +129,40 @@ public class GuestJoinTest extends AppTestBase {
         click(R.id.btn_proceed);
         waitForDestination(R.id.meetingFragment);
         waitFor("the guest in the conference", () -> live(m.meetingID, "Gina Guest"));
+    }
+
+    @Test
+    public void viewerLinkJoinsAsAViewerWhoChatsWithTheModerators() {
+        StandInServer.Meeting m = server.createMeeting(OWNER, "Lecture", true);
+        OtherParticipant alice = OtherParticipant.user(server, OWNER, "Alice#2024", "api/v1/user/schedules/" + m.meetingID + "/join");
+        try {
+            launch(link("127.0.0.1", "viewer", m.meetingID));
+            hostServices();
+            waitForDestination(R.id.joinFragment);
+            waitFor("the meeting id", () -> shown(R.id.room)
+                    && m.meetingID.equals(((TextView) view(R.id.room)).getText().toString()));
+            type(R.id.displayname, "Theo");
+            type(R.id.password, m.meetingPassword);
+            click(R.id.join);
+            waitFor("the guest password refused", () -> "Invalid meeting password".equals(toast()));
+
+            type(R.id.password, m.passivePassword);
+            click(R.id.join);
+            waitForDestination(R.id.meetingFragment);
+            waitFor("Theo in the conference as a viewer", () -> live(m.meetingID, "Theo")
+                    && server.participants(m.meetingID).stream().anyMatch(p -> p.name.equals("Theo") && "passive".equals(p.type)));
+
+            clickControl(R.id.btChat);
+            waitFor("the viewers' chat", () -> shown(R.id.include_passive_only));
+            alice.emit("passive-chat", MeetingChatTest.chat("chat", "Welcome, Theo"));
+            waitFor("the moderator's message", () -> visibleTexts().contains("Welcome, Theo"));
+            View pane = view(R.id.include_passive_only);
+            ((TextView) pane.findViewById(R.id.chat_message_text)).setText("When is the break?");
+            pane.findViewById(R.id.sent).performClick();
+            alice.waitFor("passive-chat", p -> p.toString().contains("When is the break?"));
+        } finally {
+            alice.close();
+        }
     }
 
     @Test

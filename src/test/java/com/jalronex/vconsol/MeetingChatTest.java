@@ -531,7 +531,7 @@ public class MeetingChatTest extends AppTestBase {
     // ---------------------------------------------------------------- payloads
 
     /** A chat message as the app's client sends it (named "You"; the server puts in the sender's name). */
-    private static String chat(String kind, String data) {
+    static String chat(String kind, String data) {
         JsonObject c = new JsonObject();
         c.addProperty("text", data);
         c.addProperty("data", data);

@@ -86,6 +86,8 @@ public class JoinFragment extends DaggerFragment implements OnNewIntent {
      * keeps from an earlier join are not acted on again when the view is recreated.
      */
     private boolean joining = false;
+    /** True while the form holds a viewer link: its join asks for a viewer's pre-auth token. */
+    private boolean viewer = false;
     private JoinParamsToServer joinParamsToServer;
     private PreAuthResponse preAuthResponse;
 
@@ -205,7 +207,10 @@ public class JoinFragment extends DaggerFragment implements OnNewIntent {
         joinParamsToServer = joinParams;
         joining = true;
         networkRequestingProgress(true);
-        joinApis.getPreAuthMeetingJoin(joinParams.getMeetingID(), joinParams).enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> preAuth = viewer
+                ? joinApis.getPreAuthMeetingViewer(joinParams.getMeetingID(), joinParams)
+                : joinApis.getPreAuthMeetingJoin(joinParams.getMeetingID(), joinParams);
+        preAuth.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!isAdded()) {
@@ -281,10 +286,12 @@ public class JoinFragment extends DaggerFragment implements OnNewIntent {
 
     /**
      * The meeting ID is the last number in the link's path, and a be_auth query value is the
-     * Base64 of the meeting password, as the app's own share links carry it.
+     * Base64 of the meeting password, as the app's own share links carry it. A link whose path
+     * starts with viewer/ joins as a viewer.
      */
     private void setupInvitationData(Uri link) {
         VConsolLogger.print(TAG, "setupInvitationData " + link);
+        viewer = !link.getPathSegments().isEmpty() && link.getPathSegments().get(0).equals(Constants.DEEP_SCHEMA_VIEWER);
         binding.loginInclude.meetingContainer.setVisibility(View.INVISIBLE);
         binding.loginInclude.joinText.setVisibility(View.INVISIBLE);
         binding.loginInclude.room.setVisibility(View.VISIBLE);

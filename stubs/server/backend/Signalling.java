@@ -90,7 +90,9 @@ final class Signalling {
             p.pending = false;
             if (p.deviceReady) {
                 emit(p, "meeting-pending-start", map("pending", false));
-                ready(m, p);
+                // The app leaves its waiting state on success, and is ready again after it.
+                if (p.waiting) ready(m, p);
+                else success(m, p);
             }
         }
     }
@@ -190,7 +192,7 @@ final class Signalling {
         if (p.pending) {
             emit(p, "meeting-pending-start", map("pending", true));
         } else if (p.waiting) {
-            emit(p, "waiting-room", map("waiting", true));
+            hold(p, true);
             toRoom(conf, q -> q.isModerator() && q != p, "participant-joined", json(p));
         } else {
             conf.admitted.add(p.callID);
@@ -202,6 +204,12 @@ final class Signalling {
             offer(p);
             toRoom(conf, q -> q != p, "participant-joined", json(p));
         }
+    }
+
+    /** Holds a participant in the waiting room or lets it in: the app shows a viewer's waiting room as pending. */
+    private void hold(Participant p, boolean held) {
+        if ("passive".equals(p.type)) emit(p, "meeting-pending-start", map("pending", held));
+        else emit(p, "waiting-room", map("waiting", held));
     }
 
     // ---------------------------------------------------------------- events from participants
@@ -274,7 +282,7 @@ final class Signalling {
                 if (mod && to != null && to.waiting) {
                     to.waiting = false;
                     conf.admitted.add(to.callID);
-                    emit(to, "waiting-room", map("waiting", false));
+                    hold(to, false);
                     if (to.deviceReady) success(m, to);
                 }
                 break;

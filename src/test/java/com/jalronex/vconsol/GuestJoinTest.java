@@ -134,6 +134,7 @@ public class GuestJoinTest extends AppTestBase {
     @Test
     public void viewerLinkJoinsAsAViewerWhoChatsWithTheModerators() {
         StandInServer.Meeting m = server.createMeeting(OWNER, "Lecture", true);
+        m.passiveWaitingRoom = true;
         OtherParticipant alice = OtherParticipant.user(server, OWNER, "Alice#2024", "api/v1/user/schedules/" + m.meetingID + "/join");
         try {
             launch(link("127.0.0.1", "viewer", m.meetingID));
@@ -149,8 +150,12 @@ public class GuestJoinTest extends AppTestBase {
             type(R.id.password, m.passivePassword);
             click(R.id.join);
             waitForDestination(R.id.meetingFragment);
+            String waiting = activity.getString(R.string.waiting_header_text_passive_participant);
+            waitFor("the viewers' waiting room", () -> visibleTexts().contains(waiting));
+            StandInServer.Participant theo = server.participants(m.meetingID).stream().filter(p -> p.name.equals("Theo")).findFirst().get();
+            alice.emit("waiting-room-permitted", "{\"to\":\"" + theo.callID + "\"}");
             waitFor("Theo in the conference as a viewer", () -> live(m.meetingID, "Theo")
-                    && server.participants(m.meetingID).stream().anyMatch(p -> p.name.equals("Theo") && "passive".equals(p.type)));
+                    && "passive".equals(theo.type) && !visibleTexts().contains(waiting));
 
             clickControl(R.id.btChat);
             waitFor("the viewers' chat", () -> shown(R.id.include_passive_only));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -257,6 +258,18 @@ public abstract class AppTestBase {
         type(R.id.password, password);
         click(R.id.login);
         waitForDestination(R.id.homePageFragment);
+    }
+
+    /** Asserts that a user can read the view: shown, not empty and wholly inside its window. */
+    protected void assertReadable(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect r = new Rect();
+        View root = v.getRootView();
+        boolean inside = v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r)
+                && r.width() == v.getWidth() && r.height() == v.getHeight()
+                && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r);
+        assertTrue((v instanceof TextView ? ((TextView) v).getText() : v) + " not readable: " + r
+                + " of " + v.getWidth() + "x" + v.getHeight() + " in " + root.getWidth() + "x" + root.getHeight(), inside);
     }
 
     /** The texts a user can read on the screen, in layout order. */

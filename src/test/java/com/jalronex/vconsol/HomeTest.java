@@ -230,6 +230,8 @@ public class HomeTest extends AppTestBase {
             assertTrue(visibleTexts().contains(CAROL));
 
             click(R.id.edit);
+            assertReadable(view(R.id.first_name));
+            assertReadable(view(R.id.last_name));
             type(R.id.first_name, "Caroline");
             type(R.id.last_name, "Lind");
             click(R.id.update);

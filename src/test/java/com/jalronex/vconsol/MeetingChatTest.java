@@ -106,6 +106,8 @@ public class MeetingChatTest extends AppTestBase {
         dana.emit("active-chat", chat("chat", "Hi Alice"));
         waitFor("Dana's message", () -> texts(chat.getView()).contains("Hi Alice"));
         assertTrue(texts(chat.getView()).contains("Dana"));
+        assertReadable(textView(chat.getView(), "Hello Dana"));
+        assertReadable(textView(chat.getView(), "Hi Alice"));
     }
 
     @Test

@@ -74,6 +74,7 @@ public class MeetingMenuTest extends AppTestBase {
         String info = String.join("\n", dialogTexts(ShadowDialog.getLatestDialog()));
         assertTrue(info, info.contains(server.baseUrl() + "join/" + meetingID));
         assertTrue(info, info.contains(meeting.meetingPassword));
+        assertReadable(ShadowDialog.getLatestDialog().findViewById(R.id.active_info_include).findViewById(R.id.meeting_info));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.active_info_include).findViewById(R.id.share_click_area).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
@@ -318,7 +319,10 @@ public class MeetingMenuTest extends AppTestBase {
         String roomID = server.moveToBreakout(meetingID, null, myCallID);
 
         waitFor("breakout dialog", () -> shownDialogWith(R.id.btn_okay) != null);
-        shownDialogWith(R.id.btn_okay).findViewById(R.id.btn_okay).performClick();
+        Dialog breakout = shownDialogWith(R.id.btn_okay);
+        assertReadable(breakout.findViewById(R.id.breakout_dialog_sub_heading));
+        assertReadable(breakout.findViewById(R.id.btn_okay));
+        breakout.findViewById(R.id.btn_okay).performClick();
         waitFor("in the breakout room", () -> destination() == R.id.meetingFragment
                 && server.participants(roomID).stream().anyMatch(p -> "Alice Moreau".equals(p.name) && p.answer != null));
         waitFor("gone from the main room", () -> server.participants(meetingID).stream().noneMatch(p -> "Alice Moreau".equals(p.name)));

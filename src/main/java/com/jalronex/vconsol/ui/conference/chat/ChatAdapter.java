@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each row holds both a left bubble (type 0) and a right bubble (type 1). The unused side is made
- * INVISIBLE, so it still takes up its space.
+ * Each row holds both a left bubble (type 0) and a right bubble (type 1), one over the other at the
+ * row's top. The unused side is made INVISIBLE, so it still counts in the row's height.
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
     private static final String TAG = "ChatAdapter";

@@ -85,8 +85,7 @@ public class ContactDetailsFragment extends DaggerFragment implements OnNewInten
             reDirectedToHomePageFragment();
         });
 
-        // Edit swaps the two included layouts. INVISIBLE leaves the read-only layout still taking
-        // up its space.
+        // Edit swaps the two included layouts, which the layout puts one over the other.
         binding.contactDetailsNormal.editBtn.setOnClickListener(view -> {
             binding.contactDetailsNormal.getRoot().setVisibility(View.INVISIBLE);
             binding.contactDetailsEdit.getRoot().setVisibility(View.VISIBLE);

@@ -161,6 +161,7 @@ public class GuestJoinTest extends AppTestBase {
             waitFor("the viewers' chat", () -> shown(R.id.include_passive_only));
             alice.emit("passive-chat", MeetingChatTest.chat("chat", "Welcome, Theo"));
             waitFor("the moderator's message", () -> visibleTexts().contains("Welcome, Theo"));
+            assertReadable(findText(activity.getWindow().getDecorView(), "Welcome, Theo"));
             View pane = view(R.id.include_passive_only);
             ((TextView) pane.findViewById(R.id.chat_message_text)).setText("When is the break?");
             pane.findViewById(R.id.sent).performClick();

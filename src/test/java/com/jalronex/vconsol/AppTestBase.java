@@ -290,4 +290,38 @@ public abstract class AppTestBase {
         }
         return file;
     }
+
+    /**
+     * Whether the view is seen whole: inside the window, it stands out from what lies beneath it,
+     * and the screen shows it there as it draws itself over that (nothing drawn over it, nothing
+     * clipped).
+     */
+    protected boolean inSight(View v) {
+        View root = activity.getWindow().getDecorView().getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (!v.isShown() || at[0] < 0 || at[1] < 0 || at[0] + v.getWidth() > root.getWidth() || at[1] + v.getHeight() > root.getHeight()) return false;
+        v.setVisibility(View.INVISIBLE);
+        Bitmap beneath = drawn(root);
+        v.setVisibility(View.VISIBLE);
+        Bitmap expected = beneath.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(expected);
+        canvas.translate(at[0], at[1]);
+        v.draw(canvas);
+        Bitmap screen = drawn(root);
+        boolean standsOut = false;
+        for (int x = at[0]; x < at[0] + v.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + v.getHeight(); y++) {
+                if (expected.getPixel(x, y) != screen.getPixel(x, y)) return false;
+                standsOut |= expected.getPixel(x, y) != beneath.getPixel(x, y);
+            }
+        }
+        return standsOut;
+    }
+
+    private static Bitmap drawn(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
 }

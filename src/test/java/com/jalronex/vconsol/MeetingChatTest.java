@@ -297,12 +297,14 @@ public class MeetingChatTest extends AppTestBase {
         launchAndJoin(meeting, "Erin");
         waitFor("waiting", () -> server.participants(meeting.meetingID).stream().anyMatch(p -> p.name.equals("Erin") && p.waiting && p.deviceReady));
         waitFor("waiting screen", () -> visibleTexts().contains(activity.getString(R.string.waiting_header_text_active_participant)));
+        waitFor("waiting text and controls in sight", () -> inSight(view(R.id.waitingRoomHeader)) && inSight(view(R.id.control_layout)));
 
         clickControl(R.id.btChat);
         WaitingRoomChatFragment chat = waitForFragment(WaitingRoomChatFragment.class);
         carol.emit("waiting-room-chat", chat("chat", "We start in a minute"));
         waitFor("the moderator's message", () -> texts(chat.getView()).contains("We start in a minute"));
         assertTrue(texts(chat.getView()).contains("Carol Lindqvist"));
+        waitFor("the moderator's message in sight", () -> inSight(textView(chat.getView(), "We start in a minute")));
 
         carol.emit("waiting-room-permitted", "{\"to\":\"" + callIDOf(meeting.meetingID, "Erin") + "\"}");
         waitFor("in the meeting", () -> server.participants(meeting.meetingID).stream().anyMatch(p -> p.name.equals("Erin") && !p.waiting && p.answer != null)

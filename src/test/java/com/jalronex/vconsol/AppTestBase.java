@@ -250,6 +250,32 @@ public abstract class AppTestBase {
         click(id);
     }
 
+    /** Joins from the login screen's "join conference" as a guest with the meeting password. */
+    protected void launchAndJoin(StandInServer.Meeting meeting, String name) {
+        launch(null);
+        hostServices();
+        waitForDestination(R.id.loginFragment);
+        click(R.id.join_conference);
+        waitForDestination(R.id.joinFragment);
+        type(R.id.edtMeetingID, meeting.meetingID);
+        type(R.id.displayname, name);
+        type(R.id.password, meeting.meetingPassword);
+        click(R.id.join);
+        waitForDestination(R.id.meetingFragment);
+    }
+
+    /** The first view of this type in the tree, shown or not. */
+    protected static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Logs in through the login screen and waits for home. */
     protected void logIn(String email, String password) {
         launch(null);

@@ -211,17 +211,6 @@ public class ContactsTest extends AppTestBase {
         }
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The server's contact of this user with this address and group (null: not in a group). */
     private static Map<String, Object> serverContact(String user, String address, String group) {
         for (Map<String, Object> c : server.contacts(user)) {

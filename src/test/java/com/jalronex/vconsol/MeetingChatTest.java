@@ -359,19 +359,6 @@ public class MeetingChatTest extends AppTestBase {
                 .anyMatch(p -> p.name.equals(name) && p.answer != null));
     }
 
-    private void launchAndJoin(StandInServer.Meeting meeting, String name) {
-        launch(null);
-        hostServices();
-        waitForDestination(R.id.loginFragment);
-        click(R.id.join_conference);
-        waitForDestination(R.id.joinFragment);
-        type(R.id.edtMeetingID, meeting.meetingID);
-        type(R.id.displayname, name);
-        type(R.id.password, meeting.meetingPassword);
-        click(R.id.join);
-        waitForDestination(R.id.meetingFragment);
-    }
-
     /** The meeting's owner joins as moderator, from another device. */
     private OtherParticipant moderator(StandInServer.Meeting meeting) {
         OtherParticipant o = OtherParticipant.user(server, CAROL, CAROL_PASSWORD, "api/v1/user/schedules/" + meeting.meetingID + "/join");

@@ -202,15 +202,7 @@ public class MeetingTest extends AppTestBase {
 
     /** Joins from the login screen's "join conference" as a guest with the meeting password. */
     private void joinAsGuest(StandInServer.Meeting meeting, String name) {
-        launch(null);
-        hostServices();
-        waitForDestination(R.id.loginFragment);
-        click(R.id.join_conference);
-        waitForDestination(R.id.joinFragment);
-        type(R.id.edtMeetingID, meeting.meetingID);
-        type(R.id.displayname, name);
-        type(R.id.password, meeting.meetingPassword);
-        click(R.id.join);
+        launchAndJoin(meeting, name);
         waitForMeeting(meeting.meetingID);
     }
 

@@ -107,7 +107,9 @@ class CameraManager {
         VideoParams videoParams = conferenceParams.getVideoParams();
 
         // Create capture device and provide data.
-        surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase.getEglBaseContext());
+        if (surfaceTextureHelper == null) {
+            surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase.getEglBaseContext());
+        }
         // When capture is already running, the existing source and track are reused and returned.
         if (!intilizedVideoCapture.value) {
             videoSource = factory.createVideoSource(videoCapturer.isScreencast());
@@ -142,6 +144,7 @@ class CameraManager {
             videoCapturer.stopCapture();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         intilizedVideoCapture.value = false;
     }
@@ -190,13 +193,13 @@ class CameraManager {
         if (videoCapturer != null) {
             try {
                 videoCapturer.stopCapture();
-                videoCapturer.dispose();
-                // Reached only if stopCapture did not throw; otherwise the capturer is kept and
-                // not disposed.
-                videoCapturer = null;
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
+            // The capturer is disposed even if stopCapture was interrupted.
+            videoCapturer.dispose();
+            videoCapturer = null;
         }
         if (videoSource != null) {
             videoSource.dispose();

@@ -251,9 +251,10 @@ public class ConferenceManager implements ConferenceMangerInterface {
             return;
         }
         if (conferenceManagerHelper != null) {
-            // Callers must pass an ArrayList. Any other List implementation fails this cast with a
-            // ClassCastException.
-            conferenceManagerHelper.pinUsers((ArrayList<String>) callIDList);
+            // Any List is accepted. A list that is not an ArrayList is copied into a new ArrayList
+            // first.
+            conferenceManagerHelper.pinUsers(callIDList == null || callIDList instanceof ArrayList
+                    ? (ArrayList<String>) callIDList : new ArrayList<String>(callIDList));
         }
 
     }

@@ -97,7 +97,7 @@ class ConferenceManagerHelper implements  OnSignallingEvents, OnPeerSignals {
     // constructor - verify parameters and prepare media resources
     public ConferenceManagerHelper(Context mContext, ConferenceParams params) throws IllegalAccessException {
         if( mContext == null) {
-            throw new IllegalAccessException(mContext.getString(R.string.exception_invalid_context));
+            throw new IllegalAccessException("No context was given");
         }
         context = mContext;
 
@@ -224,7 +224,7 @@ class ConferenceManagerHelper implements  OnSignallingEvents, OnPeerSignals {
 
             Participant participant = participantManager.getMe();
             if (participant != null) {
-                participant.setVideo(muteDataToServer.getMuted());
+                participant.setVideo(enabled);
                 participantManager.updateParticipantStatus(participant);
             }
             return true;
@@ -316,9 +316,8 @@ class ConferenceManagerHelper implements  OnSignallingEvents, OnPeerSignals {
                 try {
                     videoCapturer.stopCapture();
                 } catch (InterruptedException e) {
-                    // An interrupt while stopping capture is rethrown unchecked on the executor
-                    // thread. The factory and EGL cleanup after it are then skipped.
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
                 videoCapturer.dispose();
                 videoCapturer = null;
@@ -744,9 +743,9 @@ class ConferenceManagerHelper implements  OnSignallingEvents, OnPeerSignals {
                     // Only the "video" and "audio" types change the local record. Any other type
                     // still triggers a status update with no change.
                     if ("video".equals(muteData.getType())) {
-                        participant.setVideo(muteData.getMute());
+                        participant.setVideo(!muteData.getMute());
                     } else if ("audio".equals(muteData.getType())) {
-                        participant.setAudio(muteData.getMute());
+                        participant.setAudio(!muteData.getMute());
                     }
                     participantManager.updateParticipantStatus(participant);
                 }
@@ -769,7 +768,7 @@ class ConferenceManagerHelper implements  OnSignallingEvents, OnPeerSignals {
                 Participant participant = participantManager.getMe();
                 if (participant != null) {
                     // Mute-all affects only the local audio flag, never video.
-                    participant.setAudio(muteData.getMute());
+                    participant.setAudio(!muteData.getMute());
                     participantManager.updateParticipantStatus(participant);
                 }
                 break;

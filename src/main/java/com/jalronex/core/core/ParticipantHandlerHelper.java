@@ -200,9 +200,10 @@ class ParticipantHandlerHelper {
     protected void onAudioMuted(String data) {
         MutedStatusData mutedStatusData = Constants.GSON.fromJson(data, MutedStatusData.class);
         // A sender not in the roster is only logged; no rebuild happens.
-        if (participantHashMap.containsKey(mutedStatusData.getFrom())) {
+        Participant mutedParticipant = participantHashMap.get(mutedStatusData.getFrom());
+        if (mutedParticipant != null) {
             synchronized (participantHashMap) {
-                participantHashMap.get(mutedStatusData.getFrom()).setAudioMuted(mutedStatusData.getMuted());
+                mutedParticipant.setAudioMuted(mutedStatusData.getMuted());
             }
             processAndUpdateParticipantList();
             VConsolLogger.print(TAG, "found user onAudioMuted ");
@@ -213,9 +214,10 @@ class ParticipantHandlerHelper {
 
     protected void onVideoMuted(String data) {
         MutedStatusData mutedStatusData = Constants.GSON.fromJson(data, MutedStatusData.class);
-        if (participantHashMap.containsKey(mutedStatusData.getFrom())) {
+        Participant mutedParticipant = participantHashMap.get(mutedStatusData.getFrom());
+        if (mutedParticipant != null) {
             synchronized (participantHashMap) {
-                participantHashMap.get(mutedStatusData.getFrom()).setVideoMuted(mutedStatusData.getMuted());
+                mutedParticipant.setVideoMuted(mutedStatusData.getMuted());
             }
             processAndUpdateParticipantList();
             VConsolLogger.print(TAG, "found user onVideoMuted ");
@@ -303,8 +305,8 @@ class ParticipantHandlerHelper {
             for (String callId : userPinningData.getPinning()) {
                 pinnedUserMap.put(callId, callId);
             }
-            processAndUpdateParticipantList();
         }
+        processAndUpdateParticipantList();
     }
 
     /**
@@ -455,7 +457,10 @@ class ParticipantHandlerHelper {
             return result;
         });
 
-        // The own entry must be in the roster here, because presntUser is passed to isActive.
+        // The own entry may not be in the roster yet; then only the other users are sorted.
+        if (presntUser == null) {
+            return;
+        }
         if (isActive(presntUser)) {
             if (activeUsers.size() > 0) {
                 activeUsers.add(0, presntUser);

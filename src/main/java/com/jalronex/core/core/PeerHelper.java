@@ -112,6 +112,7 @@ class PeerHelper {
         if (peerConnection != null && !eventListner.isError()) {
             VConsolLogger.print(TAG, "PC Create ANSWER");
             isInitiator = false;
+            sdpObserver.setInitiator(isInitiator);
             peerConnection.createAnswer(sdpObserver, sdpMediaConstraints);
         }
     }
@@ -207,6 +208,10 @@ class PeerHelper {
         if (remoteVideoSink != null) {
             VConsolLogger.print(TAG, "createPeerConnection: intilizing remote rendering ...");
             remoteVideoTrack = getRemoteVideoTrack(peerConnection);
+            if (remoteVideoTrack == null) {
+                VConsolLogger.printe(TAG, "startRenderReceivingVideo: no remote video track");
+                return;
+            }
             remoteVideoTrack.setEnabled(true);
             remoteVideoTrack.addSink(remoteVideoSink);
             new Handler(Looper.getMainLooper()).post(() -> conferenceParams.getOnConferenceEvents().onPeerVideoConnected());
@@ -289,9 +294,9 @@ class PeerHelper {
             // An event is reported only when setEnabled returned true.
             if (status) {
                 if (enableIt)
-                    eventListner.onUserEventStatus("audio_muted");
-                else
                     eventListner.onUserEventStatus("audio_unmuted");
+                else
+                    eventListner.onUserEventStatus("audio_muted");
             }
             VConsolLogger.print(TAG, "enableAudio video enable status " + status + "enabled/disabled " + enableIt);
         } else {
@@ -305,9 +310,9 @@ class PeerHelper {
             // An event is reported only when setEnabled returned true.
             if (status) {
                 if (enableIt)
-                    eventListner.onUserEventStatus("video_muted");
-                else
                     eventListner.onUserEventStatus("video_unmuted");
+                else
+                    eventListner.onUserEventStatus("video_muted");
             }
             VConsolLogger.print(TAG, "enableVideo video enable status " + status + "enabled/disabled " + enableIt);
         } else {

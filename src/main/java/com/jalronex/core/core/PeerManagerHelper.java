@@ -266,12 +266,12 @@ public class PeerManagerHelper {
 
 
     /**
-     * Candidates go straight to the video peer once its remote SDP is set. Before that, only
-     * "peer-video" candidates are queued for signal 10; candidates with any other tag are
-     * discarded while the video peer is not ready.
+     * Candidates go straight to the peer with their tag once its remote SDP is set. Before that,
+     * only "peer-video" candidates are queued for signal 10; candidates with any other tag are
+     * discarded while their peer is not ready.
      */
     protected void addIceCandidates(String peerTag, IceCandidate iceCandidate) {
-        Peer peer = peerHashMap.get("peer-video");
+        Peer peer = peerHashMap.get(peerTag);
         if (peer != null && peer.isRemoteSdpSetSuccesfully()) {
             VConsolLogger.print(TAG, "addIceCandidates added candiates directly ...");
             peer.addIceCandidates(iceCandidate);
@@ -421,9 +421,17 @@ public class PeerManagerHelper {
                 // returns the remote video to fullscreen and the preview to the small view.
                 peerHashMap.remove("peer-content");
                 SignallingMananger mananagerOne = conferenceManagerHelper.getSignallingMananger();
-                mananagerOne.sendMessage("content-view-close", "");
+                if (null != mananagerOne) {
+                    mananagerOne.sendMessage("content-view-close", "");
+                } else {
+                    VConsolLogger.printe(TAG,
+                        "Sending content-view-close ... failed signallingMananger is null");
+                }
                 VConsolLogger.print(TAG, "Content receving peer stopped");
                 arrangeLayout(null);
+                break;
+            case 10: // remote SDP set
+                peer.setRemoteSdpSetSuccesfully(true);
                 break;
         }
     }
@@ -489,7 +497,9 @@ public class PeerManagerHelper {
             ProxyVideoSink videoSink = videoPeer.getPeerHelper().getRemoteVideoSink();
             videoPeer.onAppPause();
             if (null != videoSink) {
-                localRenderer.setTargetVideoSink(null);
+                if (null != localRenderer) {
+                    localRenderer.setTargetVideoSink(null);
+                }
                 videoSink.setTargetVideoSink(storedViewParams.getSmallVideo());
             }
 

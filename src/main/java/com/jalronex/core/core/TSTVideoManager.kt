@@ -28,8 +28,9 @@ class TSTVideoManager(private val factory: PeerConnectionFactory, private val pa
     val previewSink = ProxyVideoSink("preview-sink")
     override fun createVideoTrack(preview: SurfaceViewRenderer): VideoTrack {
        VConsolLogger.print(TAG, "create video track initlizing")
-        // The track is created with a null source, and the preview renderer is not used.
-        return factory.createVideoTrack("ARDAMSv0", null)
+        // The track is created with a new video source, and the preview renderer is not used.
+        val videoSource = factory.createVideoSource(false)
+        return factory.createVideoTrack("ARDAMSv0", videoSource)
     }
 
     override fun onResume(preview: SurfaceViewRenderer) {

@@ -9,8 +9,8 @@ import org.webrtc.VideoTrack
  */
 interface CMInterface {
     /**
-     * TSTVideoManager's implementation ignores the preview renderer and returns a track with no
-     * source.
+     * TSTVideoManager's implementation ignores the preview renderer and returns a track on a new
+     * source with no capturer.
      */
     fun createVideoTrack(preview: SurfaceViewRenderer): VideoTrack
     fun onResume(preview: SurfaceViewRenderer)

@@ -118,17 +118,19 @@ public class SdpObserver implements org.webrtc.SdpObserver {
     }
 
     /**
-     * Only logged. No listener callback is made, so callers get no error signal from a failed
-     * create or set.
+     * Logged and reported to the listener as a peer connection error, so callers get an error
+     * signal from a failed create or set.
      */
     @Override
     public void onCreateFailure(final String error) {
         VConsolLogger.printe(TAG,"onCreateFailure " + error);
+        listenHelper.onPeerConnectionError("createSDP error: " + error);
     }
 
     @Override
     public void onSetFailure(final String error) {
         VConsolLogger.printe(TAG,"onSetFailure " + error);
+        listenHelper.onPeerConnectionError("setSDP error: " + error);
     }
     // * * * * * * * * * * * * SdpObserver implementation  END * * * * * * * * * * * * * * * * * * * * *
 

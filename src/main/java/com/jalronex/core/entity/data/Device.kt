@@ -42,7 +42,7 @@ class Device {
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
-        return ApplicationDetails(info?.versionName!!, "v.22.0627.1622")
+        return ApplicationDetails(info?.versionName ?: "", "v.22.0627.1622")
     }
 
     private fun userAgent(app: ApplicationDetails, device: DeviceDetails): String {

@@ -70,7 +70,11 @@ class WSignalling(var params: WebinarParams) : ServerSentEvent.Listener {
         // Fire-and-forget, so the caller is never told whether the send succeeded. The token is
         // read at send time.
         GlobalScope.launch {
-            apis.sendChat("Bearer ${params.token}", message)
+            try {
+                apis.sendChat("Bearer ${params.token}", message)
+            } catch (e: Exception) {
+                VConsolLogger.printi(TAG, "sendChat failed : ${e.message}")
+            }
         }
 
     }

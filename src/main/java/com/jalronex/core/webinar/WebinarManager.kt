@@ -11,6 +11,7 @@ class WebinarManager : IWebinar {
 
     override fun joinWebinar(params: WebinarParams) {
         // Connecting starts as soon as WSignalling is constructed.
+        if (::signalling.isInitialized) signalling.disconnectServer()
         signalling = WSignalling(params)
     }
 

@@ -3,6 +3,7 @@ package com.jalronex.vconsol.di;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 
 import com.jalronex.core.log.VConsolLogger;
 import com.jalronex.vconsol.R;
@@ -39,9 +40,19 @@ public class ApplicationModule {
 
     private static final String TAG = "ApplicationModule";
     /**
-     * Set only inside retrofitInstance, and stays null until the Retrofit binding has been built.
+     * Created once per Application by cookieStore, whichever of the cookie store or Retrofit
+     * bindings runs first.
      */
     private static PersistentCookieStore persistentCookieStore;
+    private static Application cookieStoreOwner;
+
+    private static synchronized PersistentCookieStore cookieStore(Application application) {
+        if (persistentCookieStore == null || cookieStoreOwner != application) {
+            persistentCookieStore = new PersistentCookieStore(application.getApplicationContext());
+            cookieStoreOwner = application;
+        }
+        return persistentCookieStore;
+    }
 
     @Singleton
     @Provides
@@ -73,14 +84,14 @@ public class ApplicationModule {
     }
 
     /**
-     * Returns the store created in retrofitInstance, not a new one. If Retrofit has not been
-     * provided first, this returns null and the factory's null check throws.
+     * Returns the same store that retrofitInstance uses, creating it if Retrofit has not been
+     * provided first.
      */
     @Singleton
     @Provides
     static PersistentCookieStore providePersistentCookieStore(Application application) {
-        VConsolLogger.print(TAG,"Persisten cookie store providePersistentCookieStore" + persistentCookieStore);
-        return persistentCookieStore;
+        VConsolLogger.print(TAG,"Persisten cookie store providePersistentCookieStore" + cookieStore(application));
+        return cookieStore(application);
     }
 
     /**
@@ -92,13 +103,14 @@ public class ApplicationModule {
     static Retrofit retrofitInstance(Application application) {
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
         okBuilder.addInterceptor(httpLoggingInterceptor);
         String baseUrl = application.getResources().getString(R.string.base_url);
         baseUrl = application.getResources().getString(R.string.http_protocol) + baseUrl;
-        // Assigned here because providePersistentCookieStore reads this field, so this line must
-        // run before that provider is used.
-        persistentCookieStore = new PersistentCookieStore(application.getApplicationContext());
+        // Shared with providePersistentCookieStore through cookieStore, so both use one instance.
+        persistentCookieStore = cookieStore(application);
         VConsolLogger.print(TAG, "Persisten cookie store"+persistentCookieStore);
         // ACCEPT_ALL stores every cookie, including ones whose domain differs from the responding
         // server.

@@ -36,9 +36,9 @@ public class ParcelableChatList implements Parcelable {
         activeChatList = new ArrayList<>();
         passiveChatList = new ArrayList<>();
         waitingChatList = new ArrayList<>();
-        in.readList(activeChatList, null);
-        in.readList(passiveChatList, null);
-        in.readList(waitingChatList, null);
+        in.readList(activeChatList, Chat.class.getClassLoader());
+        in.readList(passiveChatList, Chat.class.getClassLoader());
+        in.readList(waitingChatList, Chat.class.getClassLoader());
 
     }
 

@@ -331,7 +331,9 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
                 }
                 switch (data.getEvent()) {
                     case "init":
-                        cowatchInterface.init(data, conferenceManager, viewModel);
+                        if (cowatchInterface != null) {
+                            cowatchInterface.init(data, conferenceManager, viewModel);
+                        }
                         break;
                     case "close":
                         if (cowatchInterface != null) {
@@ -391,11 +393,12 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 1000 is the request made in requestPermission. Only the first grant result, the
-        // camera, is read. A denial marks the exit as manual so it ends the meeting instead of
+        // Code 1000 is the request made in requestPermission. Both grant results, camera and
+        // microphone, are required. A denial marks the exit as manual so it ends the meeting instead of
         // showing the reconnection page.
         if (requestCode == 1000) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
                 if (roomParams == null) {
                     VConsolLogger.printe(TAG, "Roomparams null after permission requesting ..");
@@ -854,6 +857,7 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                countDownTimer.cancel();
                 handleMeetingKickout(checkBox);
                 dialog.dismiss();
             }
@@ -913,6 +917,7 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                breakoutRoomCountDownTimer.cancel();
                 dialog.dismiss();
                 handleBreakoutDialogEvents(breakout);
             }
@@ -988,6 +993,11 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
         super.onDestroyView();
         if (countDownTimer != null) countDownTimer.cancel();
         if (breakoutRoomCountDownTimer != null) breakoutRoomCountDownTimer.cancel();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        if (telephonyManager != null) {
+            telephonyManager.listen(callStateListner, PhoneStateListener.LISTEN_NONE);
+            telephonyManager = null;
+        }
     }
 
     @Override
@@ -1168,8 +1178,10 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
                 videoPipVisibiility(0);
             }
             // This runs after the show/hide choice above and overrides it. The preview is never
-            // visible on the side pages 0 and 2.
-            if (meetingPagerPosition == 0 || meetingPagerPosition == 2) {
+            // visible on a side page: page 1 with two pages, pages 0 and 2 with three.
+            if ((adapter != null && adapter.getItemCount() <= 2)
+                    ? meetingPagerPosition == 1
+                    : (meetingPagerPosition == 0 || meetingPagerPosition == 2)) {
                 videoPipVisibiility(1);
             }
             if (conferenceManager != null) {
@@ -1482,12 +1494,16 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
         if (newIntent == null) return;
         Uri data = newIntent.getData();
         if (data != null) {
-            URI uri = URI.create(data.toString());
-            String path = uri.getPath();
+            String path;
+            try {
+                path = URI.create(data.toString()).getPath();
+            } catch (IllegalArgumentException e) {
+                path = data.getPath() != null ? data.getPath() : "";
+            }
             String roomID = getRoomID(path);
             // A link is ignored when it has no room number or names the meeting already joined.
-            // This comparison needs connectionData, which the connection observer sets.
-            if (!roomID.trim().isEmpty() && !connectionData.getMeetingID().equals(roomID)) {
+            // A link that arrives before the connection observer sets connectionData is ignored.
+            if (!roomID.trim().isEmpty() && connectionData != null && !connectionData.getMeetingID().equals(roomID)) {
                 exitOnNewMeetingDialog = new MaterialAlertDialogBuilder(getContext())
                         .setTitle(getString(R.string.alert_join_title))
                         .setMessage(getString(R.string.alert_join_message))
@@ -1516,7 +1532,7 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
 
     private String getRoomID(String path) {
         // last run of digits not adjacent to a dot
-        String patternString = "(?<!\\.)\\d+(?!\\.)";
+        String patternString = "(?<![.\\d])\\d+(?![.\\d])";
         Pattern pattern = Pattern.compile(patternString, Pattern.MULTILINE);
         Matcher matcher = pattern.matcher(path);
         String s = "";

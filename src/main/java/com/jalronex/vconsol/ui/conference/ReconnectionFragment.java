@@ -126,6 +126,14 @@ public class ReconnectionFragment extends DaggerFragment implements CallStateLis
     }
 
     @Override
+    public void onDestroyView() {
+        if (telephonyManager != null && callStateListner != null) {
+            telephonyManager.listen(callStateListner, PhoneStateListener.LISTEN_NONE);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         VConsolLogger.print(TAG, "Destroyed");

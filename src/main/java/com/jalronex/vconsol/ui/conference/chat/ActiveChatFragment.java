@@ -219,8 +219,12 @@ public class ActiveChatFragment extends DaggerFragment implements OnChatImageCli
             // The picked content is copied into files/uploads under the provider's display name,
             // so the upload reads a local file.
             File file = new File(copyFileToInternalStorage(meetingFragmentViewModel.getSelectedUri(), "uploads"));
+            if (!file.exists()) {
+                meetingFragmentViewModel.setIsUploadPending(false);
+                return;
+            }
 
-            Log.e("mimeType",getMimeType(meetingFragmentViewModel.getSelectedUri()));
+            Log.e("mimeType",String.valueOf(getMimeType(meetingFragmentViewModel.getSelectedUri())));
             // Here the type sent to the server comes from the URI, not from the stored upload
             // content type the other previews use.
             uploadContentType=getMimeType(meetingFragmentViewModel.getSelectedUri());
@@ -246,6 +250,10 @@ public class ActiveChatFragment extends DaggerFragment implements OnChatImageCli
     private void showPDFUploadPreview() {
         if (!uploadFileDialogue.isShowing()) {
             File file = new File(copyFileToInternalStorage(meetingFragmentViewModel.getSelectedUri(), "uploads"));
+            if (!file.exists()) {
+                meetingFragmentViewModel.setIsUploadPending(false);
+                return;
+            }
             uploadFileDialogue.show();
 
             fileNameTv.setText(file.getName());
@@ -699,6 +707,7 @@ public class ActiveChatFragment extends DaggerFragment implements OnChatImageCli
             name = new File(name).getName();
         }
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
 
         File output;
         if (!newDirName.equals("")) {
@@ -710,9 +719,8 @@ public class ActiveChatFragment extends DaggerFragment implements OnChatImageCli
         } else {
             output = new File(getContext().getFilesDir() + "/" + name);
         }
-        try {
-            InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(output);
+        try (InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(output)) {
             int read = 0;
             int bufferSize = 1024;
             final byte[] buffers = new byte[bufferSize];
@@ -726,7 +734,8 @@ public class ActiveChatFragment extends DaggerFragment implements OnChatImageCli
 
         } catch (Exception e) {
 
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", "Could not copy picked content", e);
+            output.delete();
         }
 
         return output.getPath();

@@ -34,6 +34,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
     Configuration configuration;
     ThemingInterface themingInterface;
     OnChatImageClickListener onChatImageClickListener;
+    // Message padding and image size of a freshly inflated and themed row.
+    private int[] leftMessagePadding, rightMessagePadding;
+    private int leftImageWidth, leftImageHeight, rightImageWidth, rightImageHeight;
 
     public ChatAdapter(Context context, Configuration configuration, OnChatImageClickListener onChatImageClickListener) {
         this.context = context;
@@ -48,6 +51,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
         binding = ChatCombinedSingleBinding.inflate(LayoutInflater.from(context), parent, false);
         themingInterface = new ChatCombinedSingleThemeAdapter();
         themingInterface.applyTheme(binding, context, configuration);
+        leftMessagePadding = paddingOf(binding.chatIncludeLeft.message);
+        rightMessagePadding = paddingOf(binding.chatIncludeRight.message);
+        leftImageWidth = binding.chatIncludeLeft.imageIv.getLayoutParams().width;
+        leftImageHeight = binding.chatIncludeLeft.imageIv.getLayoutParams().height;
+        rightImageWidth = binding.chatIncludeRight.imageIv.getLayoutParams().width;
+        rightImageHeight = binding.chatIncludeRight.imageIv.getLayoutParams().height;
         return new ChatViewHolder(binding);
     }
 
@@ -68,6 +77,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
     private void updateChatIn(ChatCombinedSingleBinding binding, Chat chat) {
         binding.chatIncludeRight.getRoot().setVisibility(View.INVISIBLE);
+        binding.chatIncludeLeft.getRoot().setVisibility(View.VISIBLE);
         // getChat() gives the content kind: "image", "chat", "pdf" or "document". Any other value
         // sets only the name and time. A null kind throws NullPointerException.
         if (chat.getChat().equals("image")) {
@@ -75,6 +85,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
             // Loaded at 390x360 pixels and center-cropped, with the default thumbnail shown until
             // loading finishes.
             Glide.with(context).load(chat.getData()).apply(new RequestOptions().override(390, 360)).centerCrop().placeholder(R.drawable.default_image_thumbnail).into(binding.chatIncludeLeft.imageIv);
+            binding.chatIncludeLeft.imageIv.getLayoutParams().width = leftImageWidth;
+            binding.chatIncludeLeft.imageIv.getLayoutParams().height = leftImageHeight;
+            binding.chatIncludeLeft.imageIv.requestLayout();
             binding.chatIncludeLeft.message.setVisibility(View.GONE);
             binding.chatIncludeLeft.imageIv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,6 +110,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
             binding.chatIncludeLeft.imageIv.requestLayout();
             binding.chatIncludeLeft.imageIv.setImageResource(R.drawable.ic_in_chat_pdf);
             binding.chatIncludeLeft.message.setVisibility(View.VISIBLE);
+            binding.chatIncludeLeft.message.setPadding(leftMessagePadding[0], leftMessagePadding[1], leftMessagePadding[2], leftMessagePadding[3]);
             binding.chatIncludeLeft.message.setText(chat.getText());
             // Returns the message view's scroll to its start.
             binding.chatIncludeLeft.message.scrollTo(0,0);
@@ -107,6 +121,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
             binding.chatIncludeLeft.imageIv.requestLayout();
             binding.chatIncludeLeft.imageIv.setImageResource(R.drawable.ic_in_chat_docs);
             binding.chatIncludeLeft.message.setVisibility(View.VISIBLE);
+            binding.chatIncludeLeft.message.setPadding(leftMessagePadding[0], leftMessagePadding[1], leftMessagePadding[2], leftMessagePadding[3]);
             binding.chatIncludeLeft.message.setText(chat.getText());
             binding.chatIncludeLeft.message.scrollTo(0,0);
         }
@@ -117,9 +132,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
     private void updateChatOut(ChatCombinedSingleBinding binding, Chat chat) {
         binding.chatIncludeLeft.getRoot().setVisibility(View.INVISIBLE);
+        binding.chatIncludeRight.getRoot().setVisibility(View.VISIBLE);
         if (chat.getChat().equals("image")) {
             binding.chatIncludeRight.imageIv.setVisibility(View.VISIBLE);
             Glide.with(context).load(chat.getData()).apply(new RequestOptions().override(390, 360)).centerCrop().placeholder(R.drawable.default_image_thumbnail).into(binding.chatIncludeRight.imageIv);
+            binding.chatIncludeRight.imageIv.getLayoutParams().width = rightImageWidth;
+            binding.chatIncludeRight.imageIv.getLayoutParams().height = rightImageHeight;
+            binding.chatIncludeRight.imageIv.requestLayout();
             binding.chatIncludeRight.message.setVisibility(View.GONE);
             binding.chatIncludeRight.imageIv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,6 +158,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
             binding.chatIncludeRight.imageIv.requestLayout();
             binding.chatIncludeRight.imageIv.setImageResource(R.drawable.ic_in_chat_pdf);
             binding.chatIncludeRight.message.setVisibility(View.VISIBLE);
+            binding.chatIncludeRight.message.setPadding(rightMessagePadding[0], rightMessagePadding[1], rightMessagePadding[2], rightMessagePadding[3]);
             binding.chatIncludeRight.message.setText(chat.getText());
             binding.chatIncludeRight.message.scrollTo(0,0);
         } else if (chat.getChat().equals("document")) {
@@ -148,6 +168,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
             binding.chatIncludeRight.imageIv.requestLayout();
             binding.chatIncludeRight.imageIv.setImageResource(R.drawable.ic_in_chat_docs);
             binding.chatIncludeRight.message.setVisibility(View.VISIBLE);
+            binding.chatIncludeRight.message.setPadding(rightMessagePadding[0], rightMessagePadding[1], rightMessagePadding[2], rightMessagePadding[3]);
             binding.chatIncludeRight.message.setText(chat.getText());
             binding.chatIncludeRight.message.scrollTo(0,0);
         }
@@ -156,6 +177,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
         binding.chatIncludeRight.name.setText(Utilities.parseDisplayname(chat.getName()));
         String timeString = Utilities.convertToReadableFormatWithTime(chat.getTimestamp(), context);
         binding.chatIncludeRight.time.setText(timeString);
+    }
+
+    private static int[] paddingOf(View view) {
+        return new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()};
     }
 
     @Override

@@ -225,9 +225,13 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
             // The picked content is copied into filesDir/uploads under its display name, and a
             // later file with the same name overwrites it.
             File file = new File(copyFileToInternalStorage(meetingFragmentViewModel.getSelectedUri(), "uploads"));
+            if (!file.exists()) {
+                meetingFragmentViewModel.setIsUploadPending(false);
+                return;
+            }
             mediaPath1 = file.getAbsolutePath();
 
-            Log.e("mimeType", getMimeType(meetingFragmentViewModel.getSelectedUri()));
+            Log.e("mimeType", String.valueOf(getMimeType(meetingFragmentViewModel.getSelectedUri())));
 
             uploadContentType = getMimeType(meetingFragmentViewModel.getSelectedUri());
             uploadFileDialogue.show();
@@ -252,6 +256,10 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
         if (!uploadFileDialogue.isShowing()) {
 
             File file = new File(copyFileToInternalStorage(meetingFragmentViewModel.getSelectedUri(), "uploads"));
+            if (!file.exists()) {
+                meetingFragmentViewModel.setIsUploadPending(false);
+                return;
+            }
             mediaPath1 = file.getAbsolutePath();
 
             uploadFileDialogue.show();
@@ -832,8 +840,8 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
     }
 
     /**
-     * This expects the query to return a cursor with at least one row that holds both columns. It
-     * returns the target path even when the copy fails, because the exception is only logged.
+     * This expects the query to return a cursor with at least one row that holds both columns. When
+     * the copy fails, the exception is logged and the partial file is removed.
      */
     private String copyFileToInternalStorage(Uri uri, String directory) {
         Cursor returnCursor = getContext().getContentResolver().query(uri, new String[]{
@@ -851,6 +859,7 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
         // "b.pdf" and the file stays inside the target folder.
         String name = new File(returnCursor.getString(nameIndex)).getName();
         String size = Long.toString(returnCursor.getLong(sizeIndex));
+        returnCursor.close();
         File file;
         // An empty directory name writes straight into filesDir.
         if (!directory.equals("")) {
@@ -861,9 +870,8 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
             file = new File(getContext().getFilesDir() + "/" + directory + "/" + name);
         } else
             file = new File(getContext().getFilesDir() + "/" + name);
-        try {
-            InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             // The data is copied in 1024-byte chunks, and the last chunk writes only the bytes
             // read.
@@ -877,7 +885,8 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
             outputStream.close();
         } catch (Exception e) {
 
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", "Could not copy picked content", e);
+            file.delete();
         }
         return file.getPath();
     }

@@ -124,17 +124,30 @@ public class WaitingRoomChatFragment extends DaggerFragment implements OnChatIma
 
         // The chat icon leaves the pane by raising the meeting screen's back-pressed flag.
         binding.chatIcon.setOnClickListener(view1 -> {
-            meetingFragmentViewModel.getChatBackPressedMutableLiveData().postValue(true);
+            if (Objects.nonNull(meetingFragmentViewModel)){
+                meetingFragmentViewModel.getChatBackPressedMutableLiveData().postValue(true);
+            }
         });
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Posted on every resume, not only the first time the pane is shown.
+        // Posted on every resume once the meeting view model is set, not only the first time the
+        // pane is shown.
         ChatNotification notification = new ChatNotification(3, false);
-        meetingFragmentViewModel.newMessageReceivedMutableLiveData.postValue(notification);
+        if (Objects.nonNull(meetingFragmentViewModel)){
+            meetingFragmentViewModel.newMessageReceivedMutableLiveData.postValue(notification);
+        }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (chatImageViewerDialog != null){
+            chatImageViewerDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -142,7 +142,8 @@ public class CohostReconnectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getLoggedIn() {
-      return (boolean) arguments.get("logged_in");
+      Object loggedIn = arguments.get("logged_in");
+      return loggedIn == null || (boolean) loggedIn;
     }
 
     @Override

@@ -1286,7 +1286,7 @@ public class ControlFragment extends DaggerFragment implements PopupMenu.OnMenuI
 
         // The latest info updates the dialog. If it has no meeting id, the dialog falls back to
         // the conferenceInfo it was opened with.
-        meetingFragmentViewModel.listenConferenceInfo().observe(getViewLifecycleOwner(), new Observer<ConferenceInfo>() {
+        Observer<ConferenceInfo> infoObserver = new Observer<ConferenceInfo>() {
             @Override
             public void onChanged(ConferenceInfo info) {
                 conferenceInfoNew = info;
@@ -1378,7 +1378,8 @@ public class ControlFragment extends DaggerFragment implements PopupMenu.OnMenuI
                 conferenceInfoBinding.sipInfoInclude.h323ZipValue.setText(sipvalue);
 
             }
-        });
+        };
+        meetingFragmentViewModel.listenConferenceInfo().observe(getViewLifecycleOwner(), infoObserver);
 
 
         conferenceInfoBinding.sipInfoInclude.sipShareClickArea.setOnClickListener(view -> {
@@ -1396,11 +1397,17 @@ public class ControlFragment extends DaggerFragment implements PopupMenu.OnMenuI
             handler.removeCallbacks(runnableCode);
         });
 
-        meetingFragmentViewModel.listenNetworkStatus().observe(getViewLifecycleOwner(), internetStatus -> {
+        Observer<Boolean> networkObserver = internetStatus -> {
             if (!internetStatus) {
                 confInfoDialog.dismiss();
                 handler.removeCallbacks(runnableCode);
             }
+        };
+        meetingFragmentViewModel.listenNetworkStatus().observe(getViewLifecycleOwner(), networkObserver);
+
+        confInfoDialog.setOnDismissListener(d -> {
+            meetingFragmentViewModel.listenConferenceInfo().removeObserver(infoObserver);
+            meetingFragmentViewModel.listenNetworkStatus().removeObserver(networkObserver);
         });
 
         confInfoDialog.show();
@@ -1800,9 +1807,8 @@ public class ControlFragment extends DaggerFragment implements PopupMenu.OnMenuI
             moreSettingsBinding.switchAutohideScreenshare.setChecked(false);
         }
 
-        // The switches follow every conference info update for as long as the view lifecycle
-        // lasts.
-        meetingFragmentViewModel.listenConferenceInfo().observe(getViewLifecycleOwner(), conferenceInfo -> {
+        // The switches follow every conference info update while the dialog is shown.
+        Observer<ConferenceInfo> settingsObserver = conferenceInfo -> {
 
             if (conferenceInfo.isAudioMuted()) {
                 moreSettingsBinding.switchMuteParticipant.setChecked(true);
@@ -1828,7 +1834,9 @@ public class ControlFragment extends DaggerFragment implements PopupMenu.OnMenuI
                 moreSettingsBinding.switchWaitingroomPassive.setChecked(false);
             }
 
-        });
+        };
+        meetingFragmentViewModel.listenConferenceInfo().observe(getViewLifecycleOwner(), settingsObserver);
+        moreSettingsDialog.setOnDismissListener(d -> meetingFragmentViewModel.listenConferenceInfo().removeObserver(settingsObserver));
 
         moreSettingsBinding.switchMuteParticipant.setOnClickListener(v -> {
             boolean mic_state = moreSettingsBinding.switchMuteParticipant.isChecked();

@@ -102,9 +102,11 @@ public class CowatchImageDialog extends Dialog implements CowatchInterface {
                 Participant participant = cowatchData.getFromParticipant();
                 // The image part of cowatchData is read without a check, so it must be present.
                 cowatchImageDialogBinding.imageUrl.setText(cowatchData.getImage().getUrl());
-                if (participant != null)
+                if (participant != null) {
                     cowatchImageDialogBinding.name.setText(participant.getName());
-                else {
+                    cowatchImageDialogBinding.name.setVisibility(View.VISIBLE);
+                    cowatchImageDialogBinding.userImage.setVisibility(View.VISIBLE);
+                } else {
                     // With no sender, both the name and the avatar are hidden.
                     cowatchImageDialogBinding.name.setVisibility(View.GONE);
                     cowatchImageDialogBinding.userImage.setVisibility(View.GONE);

@@ -102,7 +102,7 @@ public class CowatchVideoDialog extends Dialog implements CowatchInterface {
         if (ytPlayer != null && !closeDialogManually) {
             // A new video is cued only when its id differs, so replaying the current video keeps
             // its position.
-            if (!tracker.getVideoId().equals(cowatchData.getVideo().getId())) {
+            if (!cowatchData.getVideo().getId().equals(tracker.getVideoId())) {
                 ytPlayer.cueVideo(cowatchData.getVideo().getId(), cowatchData.getVideo().getTime().floatValue());
                 cowatchVideoDialogBinding.videoUrl.setText(cowatchData.getVideo().getUrl());
             }
@@ -152,6 +152,10 @@ public class CowatchVideoDialog extends Dialog implements CowatchInterface {
 
     public void showDialog(CowatchData cowatchData) {
         // The layout is inflated anew on each call, so every showDialog gets a fresh player view.
+        if (cowatchVideoDialogBinding != null) {
+            cowatchVideoDialogBinding.youtubeVideoView.release();
+            ytPlayer = null;
+        }
         cowatchVideoDialogBinding = CowatchVideoDialogBinding.inflate(getLayoutInflater());
 
         themingInterface = new CowatchYoutubeViewerThemeAdapter();

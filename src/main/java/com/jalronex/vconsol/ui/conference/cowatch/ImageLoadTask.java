@@ -29,11 +29,15 @@ public class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
         try {
             URL url = new URL(cowatchData.getImage().getUrl());
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            // Only HTTP 200 gives a bitmap; any other status leaves the progress bar showing.
-            if (urlConnection.getResponseCode() == 200) {
-                try (InputStream inputStream = urlConnection.getInputStream()) {
-                    return BitmapFactory.decodeStream(inputStream);
+            try {
+                // Only HTTP 200 gives a bitmap; any other status leaves the progress bar showing.
+                if (urlConnection.getResponseCode() == 200) {
+                    try (InputStream inputStream = urlConnection.getInputStream()) {
+                        return BitmapFactory.decodeStream(inputStream);
+                    }
                 }
+            } finally {
+                urlConnection.disconnect();
             }
         } catch (IOException e) {
             Log.d("image exception", String.valueOf(e.getMessage()));

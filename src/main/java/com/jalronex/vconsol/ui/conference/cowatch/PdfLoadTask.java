@@ -33,19 +33,25 @@ public class PdfLoadTask extends AsyncTask<String, Void, InputStream> {
     @Override
     protected InputStream doInBackground(String... strings) {
         InputStream inputStream = null;
+        HttpURLConnection urlConnection = null;
         try {
             URL url = new URL(cowatchData.getPdf().getUrl());
 
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             // Only HTTP 200 yields a stream. Any other status returns null, and the dialog is then
             // never called back.
             if (urlConnection.getResponseCode() == 200) {
 
                 inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 Log.d("pdf", inputStream.toString());
+            } else {
+                urlConnection.disconnect();
             }
         } catch (IOException e) {
             Log.d("pdf exception", e.getMessage());
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
             return null;
         }
         return inputStream;

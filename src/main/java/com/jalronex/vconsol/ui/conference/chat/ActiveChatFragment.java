@@ -272,7 +272,12 @@ public class ActiveChatFragment extends DaggerFragment implements OnChatImageCli
 
     private void showImageUploadPreview() {
         if (!uploadImageDialogue.isShowing()) {
-            File imageFile = new File(FileUtils.getPath(meetingFragmentViewModel.getSelectedUri(), getContext()));
+            String imagePath = FileUtils.getPath(meetingFragmentViewModel.getSelectedUri(), getContext());
+            if (imagePath == null) {
+                meetingFragmentViewModel.setIsUploadPending(false);
+                return;
+            }
+            File imageFile = new File(imagePath);
 
             ImageView uploadPreviewImg = uploadImageDialogue.findViewById(R.id.chat_upload_prev_img);
             ImageView uploadPreviewBtn = uploadImageDialogue.findViewById(R.id.chat_upload_prev_btn);

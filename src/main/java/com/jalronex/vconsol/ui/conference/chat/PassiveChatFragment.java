@@ -279,7 +279,12 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
         if (!uploadImageDialogue.isShowing()) {
             // Unlike the other previews, the image is not copied; the path is resolved from the
             // selected URI.
-            final File imageFile = new File(FileUtils.getPath(meetingFragmentViewModel.getSelectedUri(), getContext()));
+            String imagePath = FileUtils.getPath(meetingFragmentViewModel.getSelectedUri(), getContext());
+            if (imagePath == null) {
+                meetingFragmentViewModel.setIsUploadPending(false);
+                return;
+            }
+            final File imageFile = new File(imagePath);
             ImageView previewImageView = uploadImageDialogue.findViewById(R.id.chat_upload_prev_img);
             ImageView uploadButton = uploadImageDialogue.findViewById(R.id.chat_upload_prev_btn);
 

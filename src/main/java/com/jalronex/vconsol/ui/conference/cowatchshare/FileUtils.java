@@ -35,8 +35,8 @@ public class FileUtils {
 
     /**
      * Copies the content into filesDir/directory under its display name; an empty directory
-     * writes straight into filesDir. The target path is returned even when the copy fails, because
-     * the exception is only logged.
+     * writes straight into filesDir. When the copy fails, the exception is logged, the partial file
+     * is removed and null is returned.
      */
     public static String copyFileToInternalStorage(Uri uri, String directory, Context context) {
         String name = uri.getLastPathSegment();
@@ -61,6 +61,8 @@ public class FileUtils {
             }
         } catch (Exception e) {
             Log.e("Exception", String.valueOf(e.getMessage()));
+            file.delete();
+            return null;
         }
         return file.getPath();
     }

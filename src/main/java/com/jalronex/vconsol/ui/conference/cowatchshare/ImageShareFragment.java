@@ -302,7 +302,12 @@ public class ImageShareFragment extends DialogFragment {
                     return;
 
                 bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), data.getData());
-                imageFile = new File(FileUtils.getPath(uri, getContext()));
+                String path = FileUtils.getPath(uri, getContext());
+                if (path == null) {
+                    Utilities.showNormalToast(getContext(), getString(R.string.upload_fail_toast));
+                    return;
+                }
+                imageFile = new File(path);
                 // Files over the 10 MB limit are refused before any decoding work or upload.
                 boolean isFileLarge = Utilities.isFileIsGreaterThan10mb(imageFile);
                 if (!isFileLarge) {

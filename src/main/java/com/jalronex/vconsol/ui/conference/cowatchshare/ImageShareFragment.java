@@ -327,6 +327,7 @@ public class ImageShareFragment extends DialogFragment {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Utilities.showNormalToast(getContext(), getString(R.string.unsupported_file_format));
             }
         }
     }

@@ -75,6 +75,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     private ConferenceForgroundServiceHelper serviceHelper = null;
     private boolean modeSelected = false;
     private boolean isVideoMuted = false;
+    private int lastStartId;
 
 
     @Override
@@ -102,8 +103,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
                 .setNotificationSilent()
                 .build();
 
-        // Notification id 1 must stay non-zero for startForeground. onConfernceExited passes the
-        // same value to stopSelf.
+        // Notification id 1 must stay non-zero for startForeground.
         startForeground(1, notification);
 
         serviceHelper = new ConferenceForgroundServiceHelper(this);
@@ -143,6 +143,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     @Override
     @SneakyThrows
     public int onStartCommand(Intent intent, int flags, int startId) {
+        lastStartId = startId;
         modeSelected = false;
         // EventBus throws if the same subscriber registers twice, and the service can receive
         // several start commands.
@@ -297,9 +298,11 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onConfernceExited() {
         VConsolLogger.print(TAG,"onConfernceExited");
         Handler handler = new Handler(Looper.getMainLooper());
+        // The start id of this conference: a start command that comes after it keeps the service.
+        int startId = lastStartId;
         handler.post(() -> {
 
-            stopSelf(1);
+            stopSelf(startId);
             stopForeground(true);
 
             VConsolLogger.print(TAG, "Cleaned conference service :)");

@@ -90,6 +90,7 @@ public class ContentViewerHelper implements Target {
     @Override
     public void onBitmapFailed(Exception e, Drawable errorDrawable) {
         VConsolLogger.printe(TAG, "Failed to load image");
+        latestUrl = "";
         setImageRenderedSuccess(true);
     }
 

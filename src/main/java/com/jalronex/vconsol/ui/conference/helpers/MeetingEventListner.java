@@ -92,6 +92,7 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                     contentStatusData.setStarted(true);
                 } else {
                     contentStatusData = new ContentStatusData();
+                    contentStatusData.setStarted(true);
                 }
                 viewModel.getContentStatusDataMutableLiveData().postValue(contentStatusData);
                 viewModel.setContentShareStarted(true);

@@ -113,8 +113,11 @@ public class MeetingActiveInviteFragment extends DaggerFragment implements OnAct
                 // allContacts now refers to the observed list itself, so the add in the Add
                 // handler changes that same list.
                 allContacts = contacts;
+                remainingContacts.clear();
+                remainingContacts.addAll(allContacts);
+                remainingContacts.removeAll(passiveContactsList);
                 if (adapter != null) {
-                    adapter.updateAllContactList(contacts);
+                    adapter.updateAllContactList(remainingContacts);
                     // Reapplies the current query so the new list stays filtered.
                     continueSearch();
                 }
@@ -209,12 +212,12 @@ public class MeetingActiveInviteFragment extends DaggerFragment implements OnAct
     }
 
     /**
-     * Scans every contact for an exact match on getContact.
+     * Scans every contact for a case-insensitive match on getContact.
      */
     private boolean isEmailAlreadyExist(String email) {
         boolean toReturn = false;
         for (Contact c : allContacts) {
-            if (c.getContact().equals(email)) {
+            if (c.getContact().equalsIgnoreCase(email)) {
                 toReturn = true;
             }
         }

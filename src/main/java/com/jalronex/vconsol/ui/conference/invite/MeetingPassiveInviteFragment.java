@@ -116,8 +116,11 @@ public class MeetingPassiveInviteFragment extends Fragment implements OnPassiveI
             // Empty emissions are ignored, so the last non-empty list stays in use.
             if(allContacts.size() != 0) {
                 this.allContacts = allContacts;
+                remainingContacts.clear();
+                remainingContacts.addAll(allContacts);
+                remainingContacts.removeAll(activeContactsList);
                 if(adapter != null) {
-                    adapter.updateAllContactList(allContacts);
+                    adapter.updateAllContactList(remainingContacts);
                     continueSerch();
                 }
             }

@@ -131,19 +131,23 @@ public class ActiveParticipantFragment extends DaggerFragment implements OnParti
     }
 
     /**
-     * Each emitted list of waiting call IDs is appended to the local list without removing earlier
-     * entries. The adapter is given only the latest list.
+     * Each emitted list of waiting call IDs, unless it is the local list itself, is appended to the
+     * local list without removing earlier entries. The adapter is given only the latest list.
      */
     private void initMeetingFragmentLiveDataListners(MeetingFragmentViewModel meetingFragmentViewModel){
         meetingFragmentViewModel.listenWaitingCohost().observe(getViewLifecycleOwner(), strings -> {
-            cohostWaitingParticipantsCallIDList.addAll(strings);
-            adapter.setCohostWaitingParticipant(strings);
+            if(strings != cohostWaitingParticipantsCallIDList)
+                cohostWaitingParticipantsCallIDList.addAll(strings);
+            if(adapter != null)
+                adapter.setCohostWaitingParticipant(strings);
         });
         // The full list is always stored first, because the filter searches it. With a query in
         // place, the shown rows are replaced by the filter results. Otherwise the whole list is
         // shown as is.
         meetingFragmentViewModel.listenActiveParticipant().observe(getViewLifecycleOwner(), participantList -> {
             VConsolLogger.print(TAG, "Active Participants " + participantList);
+            if(adapter == null)
+                return;
             adapter.setAllParticipant(participantList);
             if(!searchString.isEmpty()){
                 adapter.getFilter().filter(searchString);
@@ -175,7 +179,8 @@ public class ActiveParticipantFragment extends DaggerFragment implements OnParti
     private void initRecyclerView() {
         RecyclerView participantRecyclerView = binding.participantRecyclerView;
         participantRecyclerView.setHasFixedSize(true);
-        participantRecyclerView.addItemDecoration(new ItemDecoration((int)getResources().getDimension(R.dimen.item_decoration_height)));
+        if(participantRecyclerView.getItemDecorationCount() == 0)
+            participantRecyclerView.addItemDecoration(new ItemDecoration((int)getResources().getDimension(R.dimen.item_decoration_height)));
         layoutManager = new LinearLayoutManager(getContext());
         participantRecyclerView.setLayoutManager(layoutManager);
         adapter = new ParticipantAdapter(getContext(), conferenceManager, "active", this, configuration, true, null, brandingConfiguration);
@@ -218,7 +223,8 @@ public class ActiveParticipantFragment extends DaggerFragment implements OnParti
 
             @Override
             public void onError() {
-
+                cohostWaitingParticipantsCallIDList.remove(participant.getCallID());
+                meetingFragmentViewModel.waitingCohostLiveData.postValue(cohostWaitingParticipantsCallIDList);
             }
         });
     }

@@ -121,6 +121,9 @@ public class ParticipantBaseFragment extends DaggerFragment {
     }
 
     private void arrangementOfParticipantTabs() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         tabLayoutMediator =
                 new TabLayoutMediator(binding.participantTab,binding.participantPager,(tab, position) -> {
                     tab.setText(adapter.getTitles().get(position));
@@ -217,6 +220,18 @@ public class ParticipantBaseFragment extends DaggerFragment {
 
         String participantCountString = getString(R.string.participant) + " (" + totalParticipantCount + ")";
         binding.participantHeaderText.setText(participantCountString);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+            tabLayoutMediator = null;
+        }
+        tab = null;
+        binding = null;
+        view = null;
+        super.onDestroyView();
     }
 
     @Override

@@ -94,8 +94,10 @@ public class ParticipantControls {
                 binding.cohost.setImageResource(R.drawable.ic_cohost_before);
                 binding.cohostClickArea.setEnabled(true);
                 binding.cohost.setEnabled(true);
+                binding.cohost.setVisibility(View.VISIBLE);
+                binding.cohostProgress.setVisibility(View.GONE);
                 // With an empty waiting list neither branch below runs, so cohost and
-                // cohostProgress keep the visibility they were given on an earlier bind. The
+                // cohostProgress keep the visibility set just above. The
                 // enabled flags were already set to true just above.
                 if (cohostWaitingParticipantsCallIDList.size() != 0) {
                     if (isWaitingCohost(participant)) {
@@ -480,15 +482,15 @@ public class ParticipantControls {
 
         }
 
-        // Promotion is only requested for participants with audio; otherwise the audio-none alert
-        // is shown and nothing is sent. The payload flips the current state, so a promoted
-        // participant is sent {"promoted": false, ...}, which is a demotion.
+        // Promotion needs audio, while a promoted participant can always be demoted; otherwise the
+        // audio-none alert is shown and nothing is sent. The payload flips the current state, so a
+        // promoted participant is sent {"promoted": false, ...}, which is a demotion.
         passiveSingleParticipantBinding.promote.setOnClickListener(new View.OnClickListener() {
             @SneakyThrows
             @Override
             public void onClick(View view) {
                 if (participant != null) {
-                    if (participant.getAudio()) {
+                    if (participant.getAudio() || participant.getPromoted()) {
                         JSONObject muteData = new JSONObject();
                         muteData.put("promoted", !participant.getPromoted());
                         muteData.put("to", participant.getCallID());

@@ -71,6 +71,9 @@ public class ParticipantFragmentStateAdapter extends FragmentStateAdapter implem
                 titles = Arrays.asList(fragment.getString(R.string.active) + " (" + activeParticipantCount + ")",
                         fragment.getString(R.string.passive) + " (" + passiveParticipantCount + ")",
                         fragment.getString(R.string.waiting) + " (" + waitingParticipantCount + ")");
+            } else {
+                titles = Arrays.asList(fragment.getString(R.string.active) + " (" + activeParticipantCount + ")",
+                        fragment.getString(R.string.passive) + " (" + passiveParticipantCount + ")");
             }
         }
         // Full refresh so the pager sees a changed item count as well as the new titles.

@@ -104,8 +104,7 @@ public class PassiveParticipantFragment extends DaggerFragment implements Passiv
                 this.conferenceManager = conferenceManager;
                 initRecyclerView();
             });
-            // Participant updates dereference the adapter, so they must arrive after
-            // initRecyclerView has run.
+            // Participant updates that arrive before initRecyclerView has run are skipped.
             this.initMeetingFragmentLiveDataListners(this.meetingFragmentViewModel);
         });
 
@@ -121,6 +120,8 @@ public class PassiveParticipantFragment extends DaggerFragment implements Passiv
     private void initMeetingFragmentLiveDataListners(MeetingFragmentViewModel meetingFragmentViewModel) {
         meetingFragmentViewModel.listenPassiveParticipant().observe(getViewLifecycleOwner(), participants -> {
             VConsolLogger.print(TAG, "Chat received " + chats);
+            if (this.adapter == null)
+                return;
             // The full list is kept as the filter's source. The shown list is either the filtered
             // subset while a search term is set, or the full list.
             this.adapter.setAllParticipant(participants);
@@ -133,7 +134,7 @@ public class PassiveParticipantFragment extends DaggerFragment implements Passiv
                 // filter's callback drives it.
                 setParticipantsAvailability(participants.size());
             }
-            this.binding.participantRecyclerView.smoothScrollToPosition(chats.size());
+            this.binding.participantRecyclerView.smoothScrollToPosition(Math.max(participants.size() - 1, 0));
         });
 
         meetingFragmentViewModel.listenDialogCloseEvent().observe(getViewLifecycleOwner(), shouldClose -> {
@@ -150,7 +151,8 @@ public class PassiveParticipantFragment extends DaggerFragment implements Passiv
         recyclerView.setHasFixedSize(true);
         // The dimension is in pixels; the int cast drops any fraction.
         int decorationSize = (int) getResources().getDimension(R.dimen.item_decoration_height);
-        recyclerView.addItemDecoration(new ItemDecoration(decorationSize));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new ItemDecoration(decorationSize));
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // "passive" selects the passive mode, and this fragment receives the list's events.

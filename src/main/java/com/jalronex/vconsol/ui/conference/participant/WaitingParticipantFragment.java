@@ -97,9 +97,10 @@ public class WaitingParticipantFragment extends DaggerFragment implements Waitin
             initMeetingFragmentLiveDataListners(this.meetingFragmentViewModel);
         });
 
-        // A value given to the constructor goes through the same LiveData path as a later one.
-        // postValue delivers it on the main thread after this method returns.
-        if (meetingFragmentViewModel != null)
+        // A value given to the constructor goes through the same LiveData path as a later one,
+        // posted only if the view model holds none yet. postValue delivers it on the main thread
+        // after this method returns.
+        if (meetingFragmentViewModel != null && viewModel.getMeetingFragmentViewModelMutableLiveData().getValue() == null)
             viewModel.getMeetingFragmentViewModelMutableLiveData().postValue(meetingFragmentViewModel);
         searchParticipant();
     }
@@ -119,20 +120,28 @@ public class WaitingParticipantFragment extends DaggerFragment implements Waitin
 
     /**
      * Runs on every conference object emission, so each call builds a new adapter bound to the
-     * current conferenceManager.
+     * current conferenceManager and fills it with the current waiting list.
      */
     private void initRecyclerView() {
         RecyclerView participantRecyclerView = binding.participantRecyclerView;
         participantRecyclerView.setHasFixedSize(true);
 
         ItemDecoration itemDecoration = new ItemDecoration((int) getResources().getDimension(R.dimen.item_decoration_height));
-        participantRecyclerView.addItemDecoration(itemDecoration);
+        if (participantRecyclerView.getItemDecorationCount() == 0)
+            participantRecyclerView.addItemDecoration(itemDecoration);
 
         layoutManager = new LinearLayoutManager(getContext());
         participantRecyclerView.setLayoutManager(layoutManager);
 
         adapter = new WaitingParticipantAdapter(conferenceManager, getContext(), this);
         participantRecyclerView.setAdapter(adapter);
+        if (meetingFragmentViewModel.listenWaitingParticipant().getValue() != null) {
+            adapter.setAllParticipant(meetingFragmentViewModel.listenWaitingParticipant().getValue());
+            if (!searchString.isEmpty()) {
+                adapter.getFilter().filter(searchString);
+            } else
+                adapter.setParticipant(meetingFragmentViewModel.listenWaitingParticipant().getValue());
+        }
     }
 
     private void searchParticipant() {

@@ -157,7 +157,7 @@ public class HomeFragment extends DaggerFragment {
     }
 
     /**
-     * true hides the progress indicator and enables both buttons; false shows it and disables
+     * true hides the progress indicator and enables the action buttons; false shows it and disables
      * them.
      */
     private void enableActionButtons(boolean status) {
@@ -168,6 +168,7 @@ public class HomeFragment extends DaggerFragment {
         }
         binding.startConference.setEnabled(status);
         binding.btJoinToConference.setEnabled(status);
+        binding.btJoinToWebinar.setEnabled(status);
     }
 
     @Override

@@ -100,6 +100,7 @@ public class DetailsFragment extends DaggerFragment implements OnNewIntent, Agen
     public int tabLayoutPosition = 0;
     String dowloadUrl;
     ProgressDialog progressDialog;
+    private boolean receiverRegistered = false;
 
     /**
      * The theme is applied to the binding before the root is returned, so the first frame is
@@ -567,6 +568,10 @@ public class DetailsFragment extends DaggerFragment implements OnNewIntent, Agen
 
     @Override
     public void onDestroy() {
+        if (receiverRegistered && getActivity() != null) {
+            getActivity().unregisterReceiver(onComplete);
+            receiverRegistered = false;
+        }
         super.onDestroy();
     }
 
@@ -634,7 +639,10 @@ public class DetailsFragment extends DaggerFragment implements OnNewIntent, Agen
      */
     private void downloadFile(String downloadFileUrl) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadFileUrl));
-        getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!receiverRegistered) {
+            getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
+        }
         // With no content disposition or MIME type, the name comes from the URL path; for example
         // ".../agenda.pdf" gives "agenda.pdf".
         String fileName = URLUtil.guessFileName(downloadFileUrl, null, null);

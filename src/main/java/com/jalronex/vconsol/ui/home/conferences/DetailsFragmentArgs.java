@@ -48,11 +48,10 @@ public class DetailsFragmentArgs implements NavArgs {
     }
 
     /**
-     * fromBundle always stores a value, so unboxing here cannot meet a missing key for instances
-     * built that way.
+     * A missing key (a Builder without setTabLayoutPosition) reads as 0, as toBundle writes.
      */
     public int getTabLayoutPosition() {
-        return (int) arguments.get("TabLayoutPosition");
+        return arguments.containsKey("TabLayoutPosition") ? (int) arguments.get("TabLayoutPosition") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -156,7 +155,7 @@ public class DetailsFragmentArgs implements NavArgs {
         }
 
         public int getTabLayoutPosition() {
-            return (int) arguments.get("TabLayoutPosition");
+            return arguments.containsKey("TabLayoutPosition") ? (int) arguments.get("TabLayoutPosition") : 0;
         }
 
         @SuppressWarnings("unchecked")

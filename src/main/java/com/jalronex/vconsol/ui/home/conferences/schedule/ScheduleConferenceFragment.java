@@ -247,6 +247,7 @@ public class ScheduleConferenceFragment extends DaggerFragment implements OnNewI
         }
         if (newConference.isAudioMuted())
             binding.muteParticipant.setChecked(true);
+        binding.screenSharePermission.setChecked(newConference.isNeedsContentPermission());
     }
 
     private void initViewModelListners() {
@@ -319,8 +320,8 @@ public class ScheduleConferenceFragment extends DaggerFragment implements OnNewI
         binding.inviteTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                setUIForReschedule();
                 selectedTab = tab.getPosition();
+                setUIForReschedule();
                 if (selectedTab == 0) {
                     setChipGroup(activeContactList);
                 } else {

@@ -102,7 +102,12 @@ public class ActiveInviteFragment extends DaggerFragment implements OnActiveInvi
                 if (allContacts.size() != 0) {
                     this.allContacts = allContacts;
                     if (adapter != null) {
-                        adapter.updateAllContactList(allContacts);
+                        remainingContacts.clear();
+                        remainingContacts.addAll(allContacts);
+                        for (final Contact passiveContact : passiveContactsList) {
+                            remainingContacts.remove(passiveContact);
+                        }
+                        adapter.updateAllContactList(remainingContacts);
                         // The query is applied again because updateAllContactList replaces any
                         // filtered rows with the full list.
                         continueSearch();
@@ -189,7 +194,7 @@ public class ActiveInviteFragment extends DaggerFragment implements OnActiveInvi
                 return;
             }
 
-            // This uses an exact match against every contact id, passive ones included, and shows
+            // This uses a case-insensitive match against every contact id, passive ones included, and shows
             // the passive-contact message for any match.
             if (isEmailAlreadyExist(email)) {
                 Toast.makeText(getContext(), getString(R.string.already_selected_passive_contact), Toast.LENGTH_SHORT).show();
@@ -229,12 +234,12 @@ public class ActiveInviteFragment extends DaggerFragment implements OnActiveInvi
     }
 
     /**
-     * Case-sensitive equality on the contact id. The whole list is scanned even after a match.
+     * Case-insensitive equality on the contact id. The whole list is scanned even after a match.
      */
     private boolean isEmailAlreadyExist(final String email) {
         boolean isExist = false;
         for (final Contact contact : allContacts) {
-            if (contact.getContact().equals(email)) {
+            if (contact.getContact().equalsIgnoreCase(email)) {
                 isExist = true;
             }
         }

@@ -102,10 +102,13 @@ public class PassiveInviteFragment extends Fragment implements OnPassiveInviteEv
                 // Keeps the emitted list itself, not a copy; the add-participant click appends to
                 // it.
                 allContacts=allContactsList;
+                remainingContacts.clear();
+                remainingContacts.addAll(allContacts);
+                remainingContacts.removeAll(activeContactsList);
                 if(adapter==null){
                     return;
                 }
-                adapter.updateAllContactList(allContacts);
+                adapter.updateAllContactList(remainingContacts);
                 // updateAllContactList shows the unfiltered list, so an active search is applied
                 // again.
                 continueSerch();
@@ -124,8 +127,8 @@ public class PassiveInviteFragment extends Fragment implements OnPassiveInviteEv
             inviteBaseFragmentViewModel.listenActiveContactsList().observe(getViewLifecycleOwner(),activeContactsList->{
                 this.activeContactsList=activeContactsList;
                 // Shows all contacts minus active ones, matched by Contact.equals: all {a, b, c}
-                // and active {b} give {a, c}. A later all-contacts emission shows the full list
-                // again.
+                // and active {b} give {a, c}. A later all-contacts emission applies the same
+                // exclusion.
                 remainingContacts.clear();
                 remainingContacts.addAll(allContacts);
                 for (Contact contact:this.activeContactsList) {

@@ -134,7 +134,7 @@ public class AddContactsFragment extends DaggerFragment implements OnNewIntent {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Shows or clears the 50-character error while the name is edited. validateFields
                 // applies the same limit on submit.
-                if (s.length() > 50) {
+                if (s.length() - count + after > 50) {
                     binding.nameContainer.setErrorEnabled(true);
                     binding.nameContainer.setError(getString(R.string.atmost_fifty_char));
                 } else {

@@ -69,6 +69,7 @@ public class ContactsFragment extends DaggerFragment implements  onContactItemCl
         VConsolLogger.print(TAG, "onCreateView");
         binding = FragmentContactsBinding.inflate(inflater, container, false);
         view = binding.getRoot();
+        popup = null;
         return view;
     }
 
@@ -105,7 +106,7 @@ public class ContactsFragment extends DaggerFragment implements  onContactItemCl
     }
 
     private void createMorePopUpMenu(View v) {
-        // The popup is built once and reused. Only the group item's visibility is recomputed each
+        // The popup is built once per view and reused. Only the group item's visibility is recomputed each
         // time it opens.
         if (popup == null) {
             popup = new PopupMenu(getContext(), v);
@@ -126,6 +127,7 @@ public class ContactsFragment extends DaggerFragment implements  onContactItemCl
                 // An empty list shows the empty-state container instead of rows. The progress bar
                 // is hidden in both branches.
                 if (adapter == null || contacts.getContacts().size() == 0) {
+                    if (adapter != null) adapter.updateContactList(ContactsFragment.this.contacts);
                     binding.progressBar.setVisibility(View.INVISIBLE);
                     binding.noContactContainer.getRoot().setVisibility(View.VISIBLE);
                 } else {
@@ -282,6 +284,6 @@ public class ContactsFragment extends DaggerFragment implements  onContactItemCl
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        Toast.makeText(getContext(), "innnn", Toast.LENGTH_SHORT).show();
+        VConsolLogger.print(TAG, "setUserVisibleHint: " + isVisibleToUser);
     }
 }

@@ -155,9 +155,9 @@ public class CreateGroupFragment extends DaggerFragment implements OnNewIntent {
         binding.createGroup.name.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Runs before the edit, so the length checked is the text as it was before this
-                // change. The limit of 50 is the same one validateFields applies.
-                if (s.length() > 50) {
+                // Runs before the edit, so the length checked is worked out as the text will be
+                // after this change. The limit of 50 is the same one validateFields applies.
+                if (s.length() - count + after > 50) {
                     binding.createGroup.nameContainer.setErrorEnabled(true);
                     binding.createGroup.nameContainer.setError(getString(R.string.atmost_fifty_char));
                 } else {

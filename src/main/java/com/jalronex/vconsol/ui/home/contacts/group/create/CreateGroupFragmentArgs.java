@@ -103,7 +103,7 @@ public class CreateGroupFragmentArgs implements NavArgs {
         if (arguments.containsKey("existingGroupNames") != that.arguments.containsKey("existingGroupNames")) {
             return false;
         }
-        if (getExistingGroupNames() != null ? !getExistingGroupNames().equals(that.getExistingGroupNames()) : that.getExistingGroupNames() != null) {
+        if (!Arrays.equals(getExistingGroupNames(), that.getExistingGroupNames())) {
             return false;
         }
         return true;

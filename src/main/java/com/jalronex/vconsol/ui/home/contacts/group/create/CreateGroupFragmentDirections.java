@@ -137,7 +137,7 @@ public class CreateGroupFragmentDirections {
       if (arguments.containsKey("existingGroupNames") != that.arguments.containsKey("existingGroupNames")) {
         return false;
       }
-      if (getExistingGroupNames() != null ? !getExistingGroupNames().equals(that.getExistingGroupNames()) : that.getExistingGroupNames() != null) {
+      if (!Arrays.equals(getExistingGroupNames(), that.getExistingGroupNames())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {

@@ -93,7 +93,7 @@ public class SelectContactFragmentArgs implements NavArgs {
     if (arguments.containsKey("existingGroupNames") != that.arguments.containsKey("existingGroupNames")) {
       return false;
     }
-    if (getExistingGroupNames() != null ? !getExistingGroupNames().equals(that.getExistingGroupNames()) : that.getExistingGroupNames() != null) {
+    if (!Arrays.equals(getExistingGroupNames(), that.getExistingGroupNames())) {
       return false;
     }
     return true;

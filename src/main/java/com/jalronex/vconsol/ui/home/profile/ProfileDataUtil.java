@@ -39,12 +39,13 @@ public class ProfileDataUtil {
             }
         } else {
             // On failure the last posted profile is reused, so observers keep its name and email
-            // and only see the new error message and failure flag.
+            // and only see the new error message, error code and failure flag.
             profile = profileMutableLiveData.getValue();
             String errorMessage = apiResponseHandlers.extractErrorMessage(response);
             if (profile != null) {
                 profile.setErrorMessage(errorMessage);
                 profile.setApiSuccess(false);
+                profile.setErrorCode(response.code());
             } else {
                 // Nothing loaded yet, so the error is reported with the response status code.
                 profile = new Profile(false, errorMessage, response.code());

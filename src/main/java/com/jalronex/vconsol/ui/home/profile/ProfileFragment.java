@@ -65,6 +65,7 @@ public class ProfileFragment extends DaggerFragment {
     private ProfileFragmentViewModel viewModel;
     private FragmentProfileBinding binding;
     private Profile profile;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
     String newPassword = "";
 
     @Override
@@ -296,7 +297,7 @@ public class ProfileFragment extends DaggerFragment {
      * height.
      */
     private void keyboardVisibilityListener() {
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -318,7 +319,18 @@ public class ProfileFragment extends DaggerFragment {
                     }
                 }
             }
-        });
+        };
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The root is already out of the window here; the listener went to the window's observer.
+        if (keyboardLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+            keyboardLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     /**

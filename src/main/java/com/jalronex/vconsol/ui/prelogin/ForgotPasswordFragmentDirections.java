@@ -65,6 +65,9 @@ public class ForgotPasswordFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getLoggedIn() {
+      if (!arguments.containsKey("logged_in")) {
+        return true;
+      }
       return (boolean) arguments.get("logged_in");
     }
 
@@ -145,6 +148,9 @@ public class ForgotPasswordFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getLoggedIn() {
+      if (!arguments.containsKey("logged_in")) {
+        return true;
+      }
       return (boolean) arguments.get("logged_in");
     }
 

@@ -312,7 +312,7 @@ public class JoinFragment extends DaggerFragment implements OnNewIntent {
     // Returns the last number in the path that is not part of a dotted value, or "".
     private String getRoomID(String path) {
         String roomID = "";
-        Matcher m = Pattern.compile("(?<!\\.)\\d+(?!\\.)").matcher(path);
+        Matcher m = Pattern.compile("(?<![.\\d])\\d+(?![.\\d])").matcher(path);
         while (m.find()) {
             roomID = m.group(0);
         }

@@ -75,6 +75,7 @@ public class AgendaFragment extends DaggerFragment implements AgendaEvents, OnNe
     long currentTime;
     String dowloadUrl;
     ProgressDialog progressDialog;
+    boolean receiverRegistered;
     /**
      * Dismisses the dialog from downloadFile, then opens the finished download by its id. If the
      * broadcast carries no id, 0 is passed on.
@@ -208,7 +209,10 @@ public class AgendaFragment extends DaggerFragment implements AgendaEvents, OnNe
     private void downloadFile(String url){
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // Registered before enqueue so the completion broadcast cannot arrive first.
-        getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!receiverRegistered) {
+            getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
+        }
 
         // No content-disposition or MIME type is given, so the name is guessed from the URL alone.
         String filename = URLUtil.guessFileName(url, null, null);
@@ -221,6 +225,15 @@ public class AgendaFragment extends DaggerFragment implements AgendaEvents, OnNe
         progressDialog.setMessage("please wait....");
         progressDialog.setCancelable(false);
         progressDialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiverRegistered) {
+            getActivity().unregisterReceiver(onComplete);
+            receiverRegistered = false;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -119,12 +119,12 @@ public class AgendaFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxes the stored Boolean, so logged_in must be in the map. fromBundle always puts it; an
-   * instance from Builder has it only after setLoggedIn.
+   * Unboxes the stored Boolean, or returns the default true when logged_in is absent. fromBundle
+   * always puts it; an instance from Builder has it only after setLoggedIn.
    */
   @SuppressWarnings("unchecked")
   public boolean getLoggedIn() {
-    return (boolean) arguments.get("logged_in");
+    return arguments.containsKey("logged_in") ? (boolean) arguments.get("logged_in") : true;
   }
 
   /**
@@ -335,13 +335,9 @@ public class AgendaFragmentArgs implements NavArgs {
       return (AgendaFiles) arguments.get("agenda_files");
     }
 
-    /**
-     * Needs logged_in to have been copied in or set first. Otherwise, unboxing a missing entry
-     * throws NullPointerException.
-     */
     @SuppressWarnings("unchecked")
     public boolean getLoggedIn() {
-      return (boolean) arguments.get("logged_in");
+      return arguments.containsKey("logged_in") ? (boolean) arguments.get("logged_in") : true;
     }
   }
 }

@@ -138,7 +138,8 @@ public class AgendaFragment extends DaggerFragment implements AgendaEvents, OnNe
         });
 
         viewModel.getPreAuthErrorResponse().observe(getViewLifecycleOwner(), preAuthErrorResponse -> {
-            Utilities.showNormalToast(getContext(), preAuthErrorResponse.getMessage());
+            String message = preAuthErrorResponse.getMessage();
+            Utilities.showNormalToast(getContext(), message != null ? message : getString(R.string.please_check_your_internet_conection));
         });
     }
     private void moveToMeetingPage(RoomParams roomParams){

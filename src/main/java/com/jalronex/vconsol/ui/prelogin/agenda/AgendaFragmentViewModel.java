@@ -75,6 +75,7 @@ public class AgendaFragmentViewModel extends ViewModel {
                         getMeetingParams(data);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
                     }
                 } else {
                     postError(response);
@@ -83,6 +84,7 @@ public class AgendaFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
             }
         });
     }
@@ -100,6 +102,7 @@ public class AgendaFragmentViewModel extends ViewModel {
                         roomParamsMutableLiveData.postValue(Utilities.createRoomParamsForMeeting(meetingData));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
                     }
                 } else {
                     postError(response);
@@ -108,17 +111,19 @@ public class AgendaFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
             }
         });
     }
 
-    // An error body that is not JSON posts nothing.
+    // An error body that is not JSON posts an error with no message.
     private void postError(Response<ResponseBody> response) {
         try {
             JSONObject object = new JSONObject(response.errorBody().string());
             preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson(object.toString(), PreAuthErrorResponse.class));
         } catch (Exception e) {
             e.printStackTrace();
+            preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
         }
     }
 }

@@ -75,6 +75,8 @@ public class WebinarBaseFragment extends DaggerFragment implements OnWebinarEven
             }
         });
 
+        // A new video view has no stream yet, even when the view model survived a configuration change.
+        viewModel.setVideoStarted(false);
         initViewModelListeners();
         if (!viewModel.isVideoStarted()) {
             viewModel.getShowLoadingMessageMutableLiveData().postValue(true);

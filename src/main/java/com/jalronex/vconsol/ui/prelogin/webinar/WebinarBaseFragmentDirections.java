@@ -67,7 +67,7 @@ public class WebinarBaseFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getLoggedInStatus() {
-      return (boolean) arguments.get("logged_in_status");
+      return arguments.containsKey("logged_in_status") && (boolean) arguments.get("logged_in_status");
     }
 
     @Override
@@ -161,12 +161,12 @@ public class WebinarBaseFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTabLayoutPosition() {
-      return (int) arguments.get("TabLayoutPosition");
+      return arguments.containsKey("TabLayoutPosition") ? (int) arguments.get("TabLayoutPosition") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getNavigation() {
-      return (int) arguments.get("navigation");
+      return arguments.containsKey("navigation") ? (int) arguments.get("navigation") : 0;
     }
 
     @Override

@@ -353,4 +353,14 @@ public class WebinarChatFragment extends DaggerFragment implements OnChatImageCl
 
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        if (chatImageViewerDialog != null && chatImageViewerDialog.isShowing())
+        {
+            chatImageViewerDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
 }

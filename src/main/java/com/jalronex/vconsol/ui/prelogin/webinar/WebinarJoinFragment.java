@@ -255,8 +255,15 @@ public class WebinarJoinFragment extends DaggerFragment implements OnNewIntent {
         viewBinding.loginInclude.room.setVisibility(View.VISIBLE);
         viewBinding.loginInclude.txtJoinDescription.setText(getResources().getString(R.string.you_are_about_to_join));
         // URI.create throws IllegalArgumentException on a malformed link string.
-        deepLinkUrlPath = URI.create(intentData);
-        String path = deepLinkUrlPath.getPath();
+        String path;
+        try {
+            deepLinkUrlPath = URI.create(intentData);
+            path = deepLinkUrlPath.getPath();
+        } catch (IllegalArgumentException e) {
+            VConsolLogger.printe(TAG, "setupInvitationData" + " malformed link " + e.getMessage());
+            String parsedPath = Uri.parse(intentData).getPath();
+            path = parsedPath != null ? parsedPath : "";
+        }
         String _conference = getRoomID(path);
 
         viewBinding.loginInclude.room.setText(_conference);
@@ -265,9 +272,8 @@ public class WebinarJoinFragment extends DaggerFragment implements OnNewIntent {
 
     // Returns the last number in the path that is not part of a dotted value
     private String getRoomID(String path) {
-        // Example: "/join/abc/4821" gives "4821", and a path with no digits gives "". Lookarounds
-        // check only the run's edges, so "12.5" still yields "1".
-        String regex = "(?<!\\.)\\d+(?!\\.)";
+        // Example: "/join/abc/4821" gives "4821", and a path with no digits gives "".
+        String regex = "(?<![.\\d])\\d+(?![.\\d])";
         String roomID = "";
         Pattern r = Pattern.compile(regex, Pattern.MULTILINE);
         Matcher m = r.matcher(path);

@@ -86,6 +86,15 @@ public class WebinarVideoFragment extends DaggerFragment {
         hideControlsAfterDelay();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        binding = null;
+        super.onDestroyView();
+    }
+
     private void initWebinarBaseFragmentViewModelListener(WebinarBaseFragmentViewModel webinarBaseFragmentViewModel) {
         webinarBaseFragmentViewModel.listenWebinarChatStarted().observe(getViewLifecycleOwner(), webinarChatStarted -> {
             // INVISIBLE keeps the button's space in the layout, unlike GONE, so the other controls

@@ -54,7 +54,7 @@ public class WebinarViewFragment extends DaggerFragment {
         // A null or unsuccessful answer means the webinar has not started: keep waiting.
         viewModel.listenWebinar().observe(getViewLifecycleOwner(), webinar -> {
             binding.progress.setVisibility(View.INVISIBLE);
-            if (webinar != null && webinar.getPath() != null) {
+            if (webinar != null && webinar.getSource() != null) {
                 binding.webinarWaitingMessage.setVisibility(View.INVISIBLE);
                 if (!viewModel.isVideoStarted()) {
                     playVideo(webinar.getSource());

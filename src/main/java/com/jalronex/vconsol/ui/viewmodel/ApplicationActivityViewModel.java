@@ -253,12 +253,13 @@ public class ApplicationActivityViewModel extends ViewModel {
         configurationApis.getBrandingConfig().enqueue(new Callback<Brand>() {
             @Override
             public void onResponse(Call<Brand> call, Response<Brand> response) {
-                // A non-successful response posts no minimum version and does not load the theme.
-                // Only this success path and onFailure reach loadThemeConfiguration.
+                // A non-successful response posts no minimum version but still loads the theme.
                 if (response.isSuccessful()) {
                     Brand brand = response.body();
                     androidAppMinimumVersionLiveData.postValue(brand.getADefault().getANDROID_APP_MIN_VERSION());
                     handleBrandingConfiguration(brand, context);
+                } else {
+                    loadThemeConfiguration();
                 }
             }
 
@@ -290,6 +291,7 @@ public class ApplicationActivityViewModel extends ViewModel {
                 loadThemeConfiguration();
             }
         });
+        executorService.shutdown();
     }
 
     @SneakyThrows
@@ -297,8 +299,8 @@ public class ApplicationActivityViewModel extends ViewModel {
         // Serialised before the image fields are replaced, so the admin copy keeps the server
         // values.
         String adminJson = gson.toJson(brand);
-        // This write is committed only inside the block below. When any of the four main images is
-        // null, it stays pending in the shared editor.
+        // This write is committed at the end of this method, whether or not the four main images
+        // are present.
         prefsEditor.putString("BrandDataFromAdmin", adminJson);
         if (brand.getBrandDark().getBRAND_LOGO_ANDROID() != null && brand.getBrandDark().getHOME_BG_IMAGE_ANDROID() != null && brand.getBrandLight().getBRAND_LOGO_ANDROID() != null && brand.getBrandLight().getHOME_BG_IMAGE_ANDROID() != null) {
             brand.getBrandDark().setBRAND_LOGO_ANDROID(Utilities.storeImageLocally(context, brand.getBrandDark().getBRAND_LOGO_ANDROID(), "DARK_BRAND_LOGO_ANDROID.png"));
@@ -316,9 +318,9 @@ public class ApplicationActivityViewModel extends ViewModel {
             }
             String localJson = gson.toJson(brand);
             prefsEditor.putString("BrandDataFromLocal", localJson);
-            // commit writes synchronously, which is acceptable on the executor thread.
-            prefsEditor.commit();
         }
+        // commit writes synchronously, which is acceptable on the executor thread.
+        prefsEditor.commit();
     }
 
     /**

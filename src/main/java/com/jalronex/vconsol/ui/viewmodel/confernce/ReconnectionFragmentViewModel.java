@@ -119,8 +119,7 @@ public class ReconnectionFragmentViewModel extends ViewModel {
     private void handleReonnectionSuccess(Response<ResponseBody> response){
         //handle reconnection success
         ResponseBody responseBody = response.body();
-        // Only IOException is caught here. If reading the body fails, roomParamsLiveData keeps its
-        // previous value.
+        // Only IOException is caught here. If reading the body fails, the 5 s retry timer starts.
         try {
             // string() consumes the body, so it can be read only once.
             String jsonDataString = responseBody.string();
@@ -130,6 +129,7 @@ public class ReconnectionFragmentViewModel extends ViewModel {
             roomParamsLiveData.postValue(roomParams);
         } catch (IOException e) {
             e.printStackTrace();
+            startTimer(5000).start();
         }
 
     }

@@ -90,8 +90,8 @@ public class ActiveChatFragmentViewModel extends ViewModel {
 
     /**
      * Sends the file as multipart part "file" under its own file name, with a bearer token built
-     * from meetingToken. The result is posted asynchronously, and nothing is posted when the
-     * response has no body.
+     * from meetingToken. The result is posted asynchronously, and nothing is posted when a
+     * successful response has no body.
      */
     public void uploadAttachee(File fileToUpload, final String uploadContentType, String meetingToken, String meetingId) {
         RequestBody requestFile = RequestBody.create(MediaType.parse(uploadContentType), fileToUpload);
@@ -100,8 +100,7 @@ public class ActiveChatFragmentViewModel extends ViewModel {
         call.enqueue(new Callback<ChatAttachmentResponse>() {
             @Override
             public void onResponse(Call<ChatAttachmentResponse> call, Response<ChatAttachmentResponse> response) {
-                // Retrofit gives a null body for non-2xx responses, so those responses are dropped
-                // here.
+                // Retrofit gives a null body for non-2xx responses, so those are posted as failures.
                 ChatAttachmentResponse chatAttachmentResponse = response.body();
                 if (chatAttachmentResponse != null) {
                     chatAttachmentResponse.setSuccess(true);
@@ -120,12 +119,15 @@ public class ActiveChatFragmentViewModel extends ViewModel {
                     // see this upload's type. postValue delivers on the main thread, and rapid
                     // posts may collapse to the last one.
                     chatAttachmentResponseMutableLiveData.postValue(chatAttachmentResponse);
+                } else if (!response.isSuccessful()) {
+                    chatAttachmentResponseMutableLiveData.postValue(
+                            new ChatAttachmentResponse(response.message(), response.code(), false));
                 }
             }
 
             @Override
             public void onFailure(Call<ChatAttachmentResponse> call, Throwable t) {
-                ChatAttachmentResponse chatAttachmentResponse = new ChatAttachmentResponse(t.getMessage(), 200, false);
+                ChatAttachmentResponse chatAttachmentResponse = new ChatAttachmentResponse(t.getMessage(), 0, false);
                 chatAttachmentResponseMutableLiveData.postValue(chatAttachmentResponse);
             }
         });

@@ -72,7 +72,7 @@ public class PassiveChatFragmentViewModel extends ViewModel {
 
     /**
      * Sends multipart part "file" with the file's own name and a bearer token built from
-     * meetingToken. Nothing is posted when the response lacks a body.
+     * meetingToken. Nothing is posted when a successful response lacks a body.
      */
     public void uploadAttachee(File fileToUpload, final String uploadContentType, String meetingToken, String meetingId) {
         RequestBody requestFile = RequestBody.create(MediaType.parse(uploadContentType), fileToUpload);
@@ -81,7 +81,7 @@ public class PassiveChatFragmentViewModel extends ViewModel {
         call.enqueue(new Callback<ChatAttachmentResponse>() {
             @Override
             public void onResponse(Call<ChatAttachmentResponse> call, Response<ChatAttachmentResponse> response) {
-                // Non-2xx responses have a null body and are dropped.
+                // Non-2xx responses have a null body and are posted as failures.
                 ChatAttachmentResponse chatAttachmentResponse = response.body();
                 if (chatAttachmentResponse != null) {
                     chatAttachmentResponse.setSuccess(true);
@@ -99,12 +99,15 @@ public class PassiveChatFragmentViewModel extends ViewModel {
                     // The payload type is set first so observers see the matching type when this
                     // value arrives.
                     chatAttachmentResponseMutableLiveData.postValue(chatAttachmentResponse);
+                } else if (!response.isSuccessful()) {
+                    chatAttachmentResponseMutableLiveData.postValue(
+                            new ChatAttachmentResponse(response.message(), response.code(), false));
                 }
             }
 
             @Override
             public void onFailure(Call<ChatAttachmentResponse> call, Throwable t) {
-                ChatAttachmentResponse chatAttachmentResponse = new ChatAttachmentResponse(t.getMessage(), 200, false);
+                ChatAttachmentResponse chatAttachmentResponse = new ChatAttachmentResponse(t.getMessage(), 0, false);
                 chatAttachmentResponseMutableLiveData.postValue(chatAttachmentResponse);
             }
         });

@@ -59,7 +59,8 @@ public class DetailsViewModel extends ViewModel {
     }
 
     /**
-     * Posts one MeetingDataFromServer per HTTP response. A network failure posts nothing.
+     * Posts one MeetingDataFromServer per HTTP response. A network failure posts a failed result
+     * with code 0.
      */
     public void joinAsModerator(String meetingId) {
         Call<ResponseBody> startMeeting = homeApis.joinMeetingWithModeratorAccess(meetingId);
@@ -98,7 +99,8 @@ public class DetailsViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                VConsolLogger.print(TAG, call.toString());
+                meetingDataFromServerMutableLiveData.postValue(new MeetingDataFromServer(t.getMessage(), 0, false));
             }
         });
     }
@@ -145,7 +147,8 @@ public class DetailsViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                VConsolLogger.print(TAG, call.toString());
+                listParticipantsMutableLiveData.postValue(new InvitedParticipants(t.getMessage(), 0, false));
             }
         });
 

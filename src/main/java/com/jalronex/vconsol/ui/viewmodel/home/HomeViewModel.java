@@ -82,7 +82,8 @@ public class HomeViewModel extends ViewModel {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-
+                String failureMessage = t.getMessage() != null ? t.getMessage() : "";
+                meetingDataFromServerMutableLiveData.postValue(new MeetingDataFromServer(failureMessage, 0, false));
             }
         });
     }

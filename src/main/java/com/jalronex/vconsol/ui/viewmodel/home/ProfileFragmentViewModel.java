@@ -107,6 +107,11 @@ public class ProfileFragmentViewModel extends ViewModel {
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
 
                 VConsolLogger.print(TAG, call.toString());
+                StatusMessage statusMessage = new StatusMessage();
+                statusMessage.setMessage(t.getMessage());
+                statusMessage.setCode(500);
+                statusMessage.setSuccess(false);
+                getResetPasswordStatus().postValue(statusMessage);
             }
         });
     }

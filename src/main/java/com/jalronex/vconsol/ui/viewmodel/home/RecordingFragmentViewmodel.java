@@ -103,7 +103,16 @@ public class RecordingFragmentViewmodel extends ViewModel {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-
+                String errorMessage = t.getMessage() != null ? t.getMessage() : "";
+                recordings = recordingsMutableLiveData.getValue();
+                if (recordings != null) {
+                    recordings.setSuccess(false);
+                    recordings.setMessage(errorMessage);
+                    recordings.setCode(0);
+                } else {
+                    recordings = new Recordings(errorMessage, 0, false);
+                }
+                recordingsMutableLiveData.postValue(recordings);
             }
         });
     }

@@ -180,7 +180,7 @@ public class ContactsFragmentViewModel extends ViewModel {
      */
     public ArrayList<Contact> getPhoneContactsThatNotInServer(ArrayList<PhoneContacts> phoneContacts) {
         // phone contacts whose mail id is not among the server's individual contacts
-        List<Contact> serverContacts = loadIndividualContacts();
+        List<Contact> serverContacts = getContactsMutableLiveData().getValue() == null ? null : loadIndividualContacts();
         ArrayList<String> serverContactsMailId = new ArrayList<>();
         ArrayList<Contact> importedList = new ArrayList<>();
         if (serverContacts == null) {

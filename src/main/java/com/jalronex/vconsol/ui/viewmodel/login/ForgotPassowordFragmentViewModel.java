@@ -17,8 +17,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * ViewModel for the forgot-password request. Each completed HTTP exchange posts one StatusMessage
- * to forgotPassordStatusLiveData.
+ * ViewModel for the forgot-password request. Each request, including a transport failure, posts
+ * one StatusMessage to forgotPassordStatusLiveData.
  */
 public class ForgotPassowordFragmentViewModel extends ViewModel {
 
@@ -78,6 +78,10 @@ public class ForgotPassowordFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                statusMessage = new StatusMessage();
+                statusMessage.setSuccess(false);
+                statusMessage.setMessage(t.getMessage());
+                forgotPassordStatusLiveData.postValue(statusMessage);
             }
         });
     }

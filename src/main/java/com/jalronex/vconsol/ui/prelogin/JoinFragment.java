@@ -168,7 +168,8 @@ public class JoinFragment extends DaggerFragment implements OnNewIntent {
             }
             joining = false;
             networkRequestingProgress(false);
-            Utilities.showNormalToast(getContext(), preAuthErrorResponse.getMessage());
+            String message = preAuthErrorResponse.getMessage();
+            Utilities.showNormalToast(getContext(), message != null ? message : getString(R.string.please_check_your_internet_conection));
         });
     }
 

@@ -136,17 +136,21 @@ public class JoinFragmentViewModel extends ViewModel {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     String responseString = apiResponseHandlers.getResponseString(response);
-                    // A non-2xx response or a body that is not JSON posts nothing, so observers
-                    // keep the previous AgendaFiles.
+                    // A non-2xx response or a body that is not JSON posts an error.
                     if (Utilities.isJSONValid(responseString)) {
                         AgendaFiles agendaFiles = Constants.GSON.fromJson(responseString, AgendaFiles.class);
                         agendaFilesMutableLiveData.postValue(agendaFiles);
+                    } else {
+                        postPreAuthError(null);
                     }
+                } else {
+                    postPreAuthError(response.errorBody());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                postPreAuthError(null);
             }
         });
     }
@@ -187,14 +191,17 @@ public class JoinFragmentViewModel extends ViewModel {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        postPreAuthError(null);
                     }
 
+                } else {
+                    postPreAuthError(response.errorBody());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                postPreAuthError(null);
             }
         });
     }
@@ -220,11 +227,12 @@ public class JoinFragmentViewModel extends ViewModel {
                         roomParamsMutableLiveData.postValue(roomParams);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        postPreAuthError(null);
                     }
                 } else {
                     try {
                         // A JSONObject is built first, so an error body that is not JSON throws.
-                        // The catch below swallows it and nothing is posted.
+                        // The catch below then posts an empty PreAuthErrorResponse.
                         JSONObject object = new JSONObject(response.errorBody().string());
                         PreAuthErrorResponse data = Constants.GSON.fromJson(
                                 object.toString(),
@@ -236,6 +244,7 @@ public class JoinFragmentViewModel extends ViewModel {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        postPreAuthError(null);
                     }
                 }
 
@@ -243,8 +252,25 @@ public class JoinFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                postPreAuthError(null);
             }
         });
+    }
+
+    // Posts the parsed error body, or an empty PreAuthErrorResponse when it cannot be read.
+    private void postPreAuthError(ResponseBody body) {
+        PreAuthErrorResponse error = null;
+        try {
+            if (body != null) {
+                error = Constants.GSON.fromJson(body.string(), PreAuthErrorResponse.class);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (error == null) {
+            error = Constants.GSON.fromJson("{}", PreAuthErrorResponse.class);
+        }
+        preAuthErrorResponseLiveData.postValue(error);
     }
 
     /**

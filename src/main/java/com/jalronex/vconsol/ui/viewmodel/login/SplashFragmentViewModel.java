@@ -53,6 +53,7 @@ public class SplashFragmentViewModel extends ViewModel {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 VConsolLogger.print(TAG, call.toString());
+                profileMutableLiveData.postValue(new Profile(false, t.getMessage(), 0));
             }
         });
     }

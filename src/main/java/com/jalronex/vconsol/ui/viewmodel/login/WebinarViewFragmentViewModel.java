@@ -130,4 +130,10 @@ public class WebinarViewFragmentViewModel extends ViewModel {
         return ThreadLocalRandom.current()
                 .nextInt(17000, 25000 + 1);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -23,6 +23,7 @@ public class AdjustingViewGlobalLayoutListener implements ViewTreeObserver.OnGlo
         Rect visibleWindowFrame = new Rect();
         mAdjustableView.getWindowVisibleDisplayFrame(visibleWindowFrame);
         mVisibleWindowFrameBottom = visibleWindowFrame.bottom;
+        mOldVisibleFrameBottom = visibleWindowFrame.bottom;
         // Set once; an initial bottom of 2000 px gives a 500 px threshold.
         mSoftKeyboardEstimatedMinHeight = (mVisibleWindowFrameBottom / 4);
     }
@@ -45,12 +46,12 @@ public class AdjustingViewGlobalLayoutListener implements ViewTreeObserver.OnGlo
 
         int adjustableViewHeight = mAdjustableView.getHeight();
 
-        // Positive when the bottom moved up. The first pass compares against 0, so this delta is
-        // negative.
+        // Positive when the bottom moved up. The first pass compares against the bottom measured at
+        // construction.
         int visibleWindowFrameBottomDelta = mOldVisibleFrameBottom - visibleWindowFrame.bottom;
 
         if (Math.abs(visibleWindowFrameBottomDelta) > mSoftKeyboardEstimatedMinHeight) {
-            boolean isSoftKeyboardHidden = visibleWindowFrameBottomDelta > 0;
+            boolean isSoftKeyboardHidden = visibleWindowFrameBottomDelta < 0;
             if (isSoftKeyboardHidden) {
                 if (onSoftkeyboardListner != null) onSoftkeyboardListner.onKeyboardStatus(true);
             } else {

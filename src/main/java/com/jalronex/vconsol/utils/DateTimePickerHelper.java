@@ -7,6 +7,7 @@ import android.widget.DatePicker;
 import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
+import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.time.LocalDateTime;
 import java.util.Calendar;
@@ -21,10 +22,10 @@ public class DateTimePickerHelper {
     public static final DecimalFormat FORMATTER = new DecimalFormat("00");
     private static int INTERVAL = 5;
     /**
-     * Holds the spinner from the last setMinutePicker call. getMinute reads it whichever
-     * TimePicker it is given.
+     * Weakly holds the spinner from the last setMinutePicker call. getMinute reads it only when
+     * it belongs to the TimePicker it is given.
      */
-    private static NumberPicker minutePicker;
+    private static WeakReference<NumberPicker> minutePickerRef;
 
     public static void setMinutePicker(TimePicker timePicker, DatePicker datePicker) {
         // With INTERVAL 5 this gives 12 labels, "00" to "55".
@@ -39,7 +40,8 @@ public class DateTimePickerHelper {
         View minuteSpinner = timePicker
                 .findViewById(Resources.getSystem().getIdentifier("minute", "id", "android"));
         if (minuteSpinner != null && minuteSpinner instanceof NumberPicker) {
-            minutePicker = (NumberPicker) minuteSpinner;
+            NumberPicker minutePicker = (NumberPicker) minuteSpinner;
+            minutePickerRef = new WeakReference<>(minutePicker);
             minutePicker.setMinValue(0);
             minutePicker.setMaxValue(count - 1);
             minutePicker.setWrapSelectorWheel(true);
@@ -72,11 +74,13 @@ public class DateTimePickerHelper {
     }
 
     public static int getMinute(TimePicker timePicker) {
-        if (minutePicker != null) {
+        NumberPicker stepped = minutePickerRef != null ? minutePickerRef.get() : null;
+        if (stepped != null && stepped == timePicker
+                .findViewById(Resources.getSystem().getIdentifier("minute", "id", "android"))) {
             // Converts the position back to minutes, so position 3 gives 15.
-            return minutePicker.getValue() * INTERVAL;
+            return stepped.getValue() * INTERVAL;
         }
-        // Used when no spinner was found, giving the picker's unstepped minute.
+        // Used when this picker's spinner was not stepped, giving the picker's unstepped minute.
         return timePicker.getCurrentMinute();
     }
 

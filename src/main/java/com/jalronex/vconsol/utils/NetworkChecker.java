@@ -6,6 +6,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.jalronex.core.log.VConsolLogger;
 import com.jalronex.vconsol.ui.viewmodel.ApplicationActivityViewModel;
 
@@ -38,6 +41,13 @@ public class NetworkChecker {
 
     public void registerHigherVersion() {
         try {
+            // Start from "no network"; the registered callback reports availability
+            Network.networkAvailable = false;
+            if(viewModel != null) {
+                viewModel.getNetworkStatusLiveData().postValue(Network.networkAvailable);
+                VConsolLogger.print(TAG, "Updated network status");
+            }
+            VConsolLogger.printe(TAG, "No Internet");
             // registerDefaultNetworkCallback exists only from API 24. Below that, this method
             // registers nothing but still resets the status to false.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -71,13 +81,6 @@ public class NetworkChecker {
                 VConsolLogger.print(TAG,"registering network callback!");
 
             }
-            // Start from "no network"; the registered callback reports availability
-            Network.networkAvailable = false;
-            if(viewModel != null) {
-                viewModel.getNetworkStatusLiveData().postValue(Network.networkAvailable);
-                VConsolLogger.print(TAG, "Updated network status");
-            }
-            VConsolLogger.printe(TAG, "No Internet");
         } catch (Exception e) {
             // The status is changed and posted only if it was true, so a failure never posts a
             // repeated "No Internet".
@@ -106,10 +109,13 @@ public class NetworkChecker {
 
 
         networkCallback = new ConnectivityManager.NetworkCallback() {
+            // Matching networks that are currently up.
+            private final Set<android.net.Network> networks = new HashSet<>();
 
             @Override
             public void onAvailable(android.net.Network network) {
                 super.onAvailable(network);
+                networks.add(network);
                 // Several matching networks can come up, so only a real change of state is written
                 // and posted. A second network adds no duplicate event.
                 if (!Network.isNetworkAvailable()) {
@@ -125,10 +131,11 @@ public class NetworkChecker {
             @Override
             public void onLost(android.net.Network network) {
                 super.onLost(network);
+                networks.remove(network);
 
-                // This posts only on a true-to-false change, so losing networks one after another
-                // does not post false repeatedly.
-                if (Network.isNetworkAvailable()) {
+                // This posts only on a true-to-false change once no matching network is left, so
+                // losing networks one after another does not post false repeatedly.
+                if (networks.isEmpty() && Network.isNetworkAvailable()) {
                     Network.networkAvailable = false;
                     if(viewModel != null) {
                         viewModel.getNetworkStatusLiveData().postValue(Network.networkAvailable);

@@ -720,7 +720,11 @@ public class Utilities {
         if (appLinkIntent != null) {
             String uri = receivedIntent.getData().toString();
             if (!uri.isEmpty()) {
-                return URI.create(uri).getHost();
+                try {
+                    return URI.create(uri).getHost();
+                } catch (IllegalArgumentException e) {
+                    return appLinkIntent.getHost();
+                }
             } else {
                 receivedIntent.setData(null);
                 return null;

@@ -73,7 +73,7 @@ public class RoomParams  implements Parcelable {
         title = in.readString();
         time = in.readString();
         serverUrl = in.readString();
-        in.readList(iceServers, null);
+        in.readList(iceServers, IceServers.class.getClassLoader());
         role = in.readString();
         type = in.readString();
         // Booleans are sent as one byte: 1 for true, 0 for false.

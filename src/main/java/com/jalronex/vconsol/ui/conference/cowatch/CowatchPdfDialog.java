@@ -103,9 +103,11 @@ public class CowatchPdfDialog extends Dialog implements CowatchInterface {
             cowatchPdfDialogBinding.progress.setVisibility(View.VISIBLE);
 
             cowatchPdfDialogBinding.pdfUrl.setText(cowatchData.getPdf().getUrl());
-            if(cowatchData.getFromParticipant()!=null)
+            if(cowatchData.getFromParticipant()!=null) {
               cowatchPdfDialogBinding.name.setText(cowatchData.getFromParticipant().getName());
-            else {
+              cowatchPdfDialogBinding.name.setVisibility(View.VISIBLE);
+              cowatchPdfDialogBinding.userImage.setVisibility(View.VISIBLE);
+            } else {
                 // With no sender, both the name and the avatar are hidden.
                 cowatchPdfDialogBinding.name.setVisibility(View.GONE);
                 cowatchPdfDialogBinding.userImage.setVisibility(View.GONE);

@@ -252,6 +252,7 @@ public class PdfShareFragment extends DialogFragment implements OnPageChangeList
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), getString(R.string.upload_fail_toast), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }

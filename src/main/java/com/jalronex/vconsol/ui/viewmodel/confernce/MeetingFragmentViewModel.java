@@ -1013,8 +1013,8 @@ public class MeetingFragmentViewModel extends ViewModel {
 
     /**
      * The token and meeting id come from roomParamsMutableLiveData, which must already hold a
-     * value. onError is called only on transport failure: a non-2xx response or invalid JSON calls
-     * neither callback method.
+     * value. onError is called whenever no token comes back: on transport failure, a non-2xx
+     * response or invalid JSON.
      */
     public void requestCoHostToken(Participant participant, CohostGetDataCallback cohostGetDataCallback) {
 
@@ -1032,8 +1032,10 @@ public class MeetingFragmentViewModel extends ViewModel {
                     if (Utilities.isJSONValid(responseString)) {
                         coHostToken = Constants.GSON.fromJson(responseString, CoHostToken.class);
                         cohostGetDataCallback.onGetCoHostToken(coHostToken);
-                    }
-                }
+                    } else
+                        cohostGetDataCallback.onError();
+                } else
+                    cohostGetDataCallback.onError();
             }
 
             @Override

@@ -53,6 +53,7 @@ public class AgendaDialog extends DialogFragment implements AgendaEvents {
     @Inject
     AppViewModelProviderFactory providerFactory;
     String dowloadUrl;
+    boolean receiverRegistered;
 
     /**
      * Fires on every DOWNLOAD_COMPLETE broadcast received while registered. It dismisses the
@@ -86,6 +87,10 @@ public class AgendaDialog extends DialogFragment implements AgendaEvents {
         // from dismissing the dialog.
         if (getDialog() != null && getRetainInstance())
             getDialog().setDismissMessage(null);
+        if (receiverRegistered) {
+            getActivity().unregisterReceiver(onComplete);
+            receiverRegistered = false;
+        }
         super.onDestroyView();
     }
 
@@ -161,8 +166,11 @@ public class AgendaDialog extends DialogFragment implements AgendaEvents {
 
     private void downloadFile(String url) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        // The completion receiver is registered each time a download starts.
-        getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // The completion receiver is registered when a download starts, once until the view goes.
+        if (!receiverRegistered) {
+            getActivity().registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
+        }
         // The name is guessed from the url alone, with no content disposition or mime type, and
         // the file is saved under the public Downloads folder.
         String fileName = URLUtil.guessFileName(url, null, null);

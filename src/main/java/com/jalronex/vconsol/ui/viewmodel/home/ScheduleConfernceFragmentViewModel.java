@@ -79,8 +79,7 @@ public class ScheduleConfernceFragmentViewModel extends ViewModel {
     }
 
     /**
-     * Only a server response posts a result. A network failure posts nothing, so observers keep
-     * their last value.
+     * Every answer posts a result; a network failure posts a failure with code 0.
      */
     public void scheduleAMeeting(NewConference newConference) {
         homeApis.scheduleConference(newConference).enqueue(new Callback<ResponseBody>() {
@@ -120,7 +119,7 @@ public class ScheduleConfernceFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                scheduledConferenceLiveData.postValue(new Conferences(t.getMessage() != null ? t.getMessage() : "", 0, false));
             }
         });
 

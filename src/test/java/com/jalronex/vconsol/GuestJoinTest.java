@@ -200,10 +200,12 @@ public class GuestJoinTest extends AppTestBase {
 
     @Test
     public void webinarLinkAtColdStartOpensTheWebinarJoinScreen() {
-        launch(link(RuntimeEnvironment.getApplication().getString(R.string.webinar_host), "webinar", "4821"));
+        for (String path : new String[] {"4821", "4821?ref=%zz"}) {
+            launch(link(RuntimeEnvironment.getApplication().getString(R.string.webinar_host), "webinar", path));
 
-        waitForDestination(R.id.webinarJoinFragment);
-        waitFor("the webinar id", () -> shown(R.id.room)
-                && "4821".equals(((TextView) view(R.id.room)).getText().toString()));
+            waitForDestination(R.id.webinarJoinFragment);
+            waitFor("the webinar id", () -> shown(R.id.room)
+                    && "4821".equals(((TextView) view(R.id.room)).getText().toString()));
+        }
     }
 }

@@ -215,6 +215,23 @@ public class MeetingChatTest extends AppTestBase {
     }
 
     @Test
+    public void aViewerWhoJoinedMutedAndWasPromotedElsewhereCanBeDemoted() {
+        String meetingID = startInstantMeeting();
+        OtherParticipant vic = joinOnly(meetingID, "Vic", true);
+        vic.emit("audio-muted", "{\"muted\":true}");
+        vic.waitFor("mode", p -> true);
+        OtherParticipant aliceElsewhere = OtherParticipant.user(server, ALICE, ALICE_PASSWORD, "api/v1/user/schedules/" + meetingID + "/join");
+        others.add(aliceElsewhere);
+        aliceElsewhere.waitFor("participants", p -> true);
+
+        PassiveParticipantFragment list = openParticipants(PassiveParticipantFragment.class, "Vic");
+        aliceElsewhere.emit("promoted", "{\"to\":\"" + vic.callID() + "\",\"promoted\":true}");
+        waitFor("demote offered", () -> icon(rowOf(list, "Vic"), R.id.promote) == R.drawable.ic_demote);
+        clickInRow(list, "Vic", R.id.promote);
+        vic.waitFor("mode", p -> "passive".equals(str(p, "mode")) && vic.received("mode").size() == 3);
+    }
+
+    @Test
     public void moderatorPinsAParticipantForEveryone() {
         String meetingID = startInstantMeeting();
         OtherParticipant dana = join(meetingID, "Dana", false);

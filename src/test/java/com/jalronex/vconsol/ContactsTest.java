@@ -68,7 +68,12 @@ public class ContactsTest extends AppTestBase {
         chooseMore(R.string.add_contact_label);
         waitForDestination(R.id.addContactsFragment);
 
+        TextInputLayout nameContainer = (TextInputLayout) view(R.id.nameContainer);
+        type(R.id.name, "D".repeat(51));
+        assertEquals(activity.getString(R.string.atmost_fifty_char),
+                String.valueOf(nameContainer.getError()));
         type(R.id.name, "Dana Whitfield");
+        assertNull(nameContainer.getError());
         type(R.id.email, "dana.example.com");
         click(R.id.add_contact_click_area);
         assertEquals(activity.getString(R.string.invalid_email),

@@ -131,6 +131,7 @@ public class HomeTest extends AppTestBase {
         type(R.id.description, "Numbers and goals");
         LocalDate day = LocalDate.now().plusDays(2);
         pickTime(R.id.start_time, day, 10);
+        click(R.id.screen_share_permission);
 
         // invitees: a contact and a typed email as active, a typed email as passive
         click(R.id.layoutAddParticipant);
@@ -141,6 +142,7 @@ public class HomeTest extends AppTestBase {
         selectTab(R.id.invite_tab, 1);
         waitFor("passive page", () -> invitePage(1) != null && invitePage(1).isShown());
         addTypedEmail(invitePage(1), "erin@example.com");
+        assertFalse(texts(invitePage(1)).contains("dave@example.com"));
         settle(300);
         click(R.id.textViewDone);
         waitForDestination(R.id.scheduleConferenceFragment);
@@ -157,6 +159,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant(), OffsetDateTime.parse(m.startAt).toInstant());
         assertEquals(day.atTime(11, 0).atZone(ZoneId.systemDefault()).toInstant(), OffsetDateTime.parse(m.endAt).toInstant());
         assertEquals(List.of("alice@example.com GUEST", "bob@example.com GUEST", "dave@example.com GUEST", "erin@example.com PASSIVE"), invited(m));
+        assertTrue(m.needsContentPermission);
     }
 
     @Test

@@ -157,7 +157,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
         conferenceManager = ConferenceManager.getInstance(this);
         // The manager is posted before initConfernce is called, so subscribers get it before the
         // session starts.
-        MessageEvent messageEvent = new MessageEvent(108,null,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONFERENCE_MANAGER,null,conferenceManager);
         EventBus.getDefault().post(messageEvent);
         String libvertion = conferenceManager.initConfernce(conferenceParams);
         VConsolLogger.printi(TAG,"Library version : "+libvertion);
@@ -168,7 +168,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     @Override
     public void onConnectionSuccess(ConnectionData connectionData) {
         VConsolLogger.print(TAG,"onConnectionSuccess");
-        MessageEvent messageEvent = new MessageEvent(100,connectionData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_SOCKET_CONNECTED,connectionData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -203,12 +203,12 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
         }
 
         if(modeChangeCroner){
-            MessageEvent messageEvent = new MessageEvent(101,mode,conferenceManager);
+            MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_MODE,mode,conferenceManager);
             EventBus.getDefault().post(messageEvent);
 
         }else{
             WaitingRoom waitingRoom = new WaitingRoom(mode.getWaiting());
-            MessageEvent messageEvent = new MessageEvent(110,waitingRoom,conferenceManager);
+            MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_WAITING_ROOM,waitingRoom,conferenceManager);
             EventBus.getDefault().post(messageEvent);
         }
 
@@ -224,16 +224,16 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onPreviewReady() {
         if(conferenceManager.me().getPromoted()){
             conferenceManager.enableVideo(true);
-            MessageEvent messageEvent = new MessageEvent(129,true,conferenceManager);
+            MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_VIDEO_MUTED,true,conferenceManager);
             EventBus.getDefault().post(messageEvent);
         }else{
             if(isVideoMuted){
                 conferenceManager.enableVideo(!isVideoMuted);
-                MessageEvent messageEvent = new MessageEvent(129,!isVideoMuted,conferenceManager);
+                MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_VIDEO_MUTED,!isVideoMuted,conferenceManager);
                 EventBus.getDefault().post(messageEvent);
             }else{
                 conferenceManager.enableVideo(!isVideoMuted);
-                MessageEvent messageEvent = new MessageEvent(129,!isVideoMuted,conferenceManager);
+                MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_VIDEO_MUTED,!isVideoMuted,conferenceManager);
                 EventBus.getDefault().post(messageEvent);
             }
 
@@ -241,16 +241,16 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
 
         if(roomParams.isAudioMuted()){
             conferenceManager.enableAudio(!roomParams.isAudioMuted());
-            MessageEvent messageEvent = new MessageEvent(122,true,conferenceManager);
+            MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_AUDIOMUTED,true,conferenceManager);
             EventBus.getDefault().post(messageEvent);
         }else{
             conferenceManager.enableAudio(!roomParams.isAudioMuted());
-            MessageEvent messageEvent = new MessageEvent(122,false,conferenceManager);
+            MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_AUDIOMUTED,false,conferenceManager);
             EventBus.getDefault().post(messageEvent);
         }
         VConsolLogger.print(TAG,"onPeerReady success");
 
-        MessageEvent messageEvent = new MessageEvent(102,null,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_PREVIEW_READY,null,conferenceManager);
         EventBus.getDefault().post(messageEvent);
         // This runs after event 129 has been posted, so that event still reports the earlier video
         // state.
@@ -263,7 +263,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     @Override
     public void onPeerVideoConnected() {
         VConsolLogger.print(TAG,"onPeerVideoConnected");
-        MessageEvent messageEvent = new MessageEvent(103,null,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_PEER_CONNECTED,null,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -271,14 +271,14 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onContentStarted(ContentStatusData contentStatusData, Participant participant) {
         VConsolLogger.print(TAG,"onContentStarted");
         Utilities.showToast(this,serviceHelper.getParticipantName(participant)+ getString(R.string.started_content));
-        MessageEvent messageEvent = new MessageEvent(104,contentStatusData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONTENT_STARTED,contentStatusData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onContentUpdate(ContentUpdateData contentUpdateData) {
         VConsolLogger.print(TAG,"onContentUpdate");
-        MessageEvent messageEvent = new MessageEvent(105,contentUpdateData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONTENT_UPDATE,contentUpdateData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -286,7 +286,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onContentStoped(ContentStatusData contentStatusData, Participant participant) {
         VConsolLogger.print(TAG,"onContentStoped");
         Utilities.showToast(this,serviceHelper.getParticipantName(participant)+ getString(R.string.stoped_content));
-        MessageEvent messageEvent = new MessageEvent(106,contentStatusData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONTENT_STOPED,contentStatusData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -309,7 +309,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
 
         });
 
-        MessageEvent messageEvent = new MessageEvent(107,null,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_COFERENCE_CLEANED,null,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -322,14 +322,14 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onCowatchEvents(CowatchData cowatchData) {
         Participant participant = cowatchData.getFromParticipant();
         VConsolLogger.print(TAG,"onCowatchEvents "+cowatchData +" started by "+participant);
-        MessageEvent messageEvent = new MessageEvent(130,cowatchData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_COWATCH,cowatchData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onUserSpeaks(Participant user) {
 
-        MessageEvent messageEvent = new MessageEvent(131,user,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_SPEAKS,user,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -345,25 +345,25 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
 
     @Override
     public void onContentShareRequest(List<Participant> content_requested_participants) {
-        MessageEvent messageEvent = new MessageEvent(132,content_requested_participants,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_ON_CONTENT_REQUEST,content_requested_participants,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onCoHostToken(CoHostTokenData coHostTokenData) {
-        MessageEvent messageEvent = new MessageEvent(133,coHostTokenData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_COHOST_TOKEN,coHostTokenData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onContentPermissionResult(ContentPermissionResponseData contentPermissionResponseData) {
-        MessageEvent messageEvent = new MessageEvent(134,contentPermissionResponseData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONTENT_PERMISSION_RESULT,contentPermissionResponseData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onContentSettingsChanged(ContentPermissionData contentPermissionData) {
-        MessageEvent messageEvent = new MessageEvent(135,contentPermissionData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONTENT_SEETINGS_CHANGED,contentPermissionData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -388,7 +388,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
 
     @Override
     public void onConferenceInfoUpdate(String meetingInfo) {
-        MessageEvent messageEvent = new MessageEvent(136,meetingInfo,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONF_INFO_UPDATE,meetingInfo,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -403,11 +403,11 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onParticipantStatus(Participant participant) {
         String name = participant.getName();
         if (participant.getJoined() && !participant.getWaiting()){
-            MessageEvent messageEvent = new MessageEvent(114,participant,participant.getJoined(),conferenceManager);
+            MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_PARTICIPANT_STATUS,participant,participant.getJoined(),conferenceManager);
             EventBus.getDefault().post(messageEvent);
             Utilities.showToast(this,name+" "+ getString(R.string.user_joined));
         }else if (!participant.getJoined()){
-            MessageEvent messageEvent = new MessageEvent(114,participant,participant.getWaiting(),conferenceManager);
+            MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_PARTICIPANT_STATUS,participant,participant.getWaiting(),conferenceManager);
             EventBus.getDefault().post(messageEvent);
             if(!Constants.isAppisInBackground){
                 Utilities.showToast(this,name+" "+ getString(R.string.user_left));
@@ -421,14 +421,14 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     @Override
     public void onWaitingRoom(WaitingRoom waitingRoom) {
         VConsolLogger.print(TAG,"onWaitingRoom");
-        MessageEvent messageEvent = new MessageEvent(110,waitingRoom,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_WAITING_ROOM,waitingRoom,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onPendingAccept(PendingData pendingData) {
         VConsolLogger.print(TAG,"onPendingAccept");
-        MessageEvent messageEvent = new MessageEvent(111,pendingData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_PENDING_START,pendingData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -440,7 +440,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
         }else{
             Utilities.showToast(this, getString(R.string.conference_unlocked));
         }
-        MessageEvent messageEvent = new MessageEvent(112,lockedData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONFERENCE_LOCKED,lockedData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -455,7 +455,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
         if(conferenceManager != null){
             conferenceManager.enableAudio(false);
         }
-        MessageEvent messageEvent = new MessageEvent(113,muteData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_CONFERENCE_MUTEALL,muteData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -476,7 +476,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
                 }
             }
         }
-        MessageEvent messageEvent = new MessageEvent(116,muteMeData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_MUTE,muteMeData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -484,7 +484,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     @Override
     public void onKickout() {
         VConsolLogger.print(TAG,"onKickout");
-        MessageEvent messageEvent = new MessageEvent(115,"",conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_KICKOUT,"",conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -497,13 +497,13 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
         int callbackEvennt = 0;
         switch (chatType){
             case 0:
-                callbackEvennt = 117;
+                callbackEvennt = Constants.EVENT_TO_ACTIVITY_ACTIVECHAT;
                 break;
             case 1:
-                callbackEvennt = 118;
+                callbackEvennt = Constants.EVENT_TO_ACTIVITY_PASSIVECHAT;
                 break;
             case 2:
-                callbackEvennt = 119;
+                callbackEvennt = Constants.EVENT_TO_ACTIVITY_WAITINGROOMCHAT;
                 break;
         }
         chat.setType(0);
@@ -516,26 +516,26 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
 
     @Override
     public void onRecordStarted(RecordData recordData) {
-        MessageEvent messageEvent = new MessageEvent(124,recordData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_RECORD_STARTED,recordData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onRecordStoped(RecordData recordData) {
-        MessageEvent messageEvent = new MessageEvent(125,recordData,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_RECORD_STOPED,recordData,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onRTMPStarted(RtmpDataFromServer rtmpDataFromServer) {
-        MessageEvent messageEvent = new MessageEvent(126,rtmpDataFromServer,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_RTMP_STARTED,rtmpDataFromServer,conferenceManager);
         EventBus.getDefault().post(messageEvent);
 
     }
 
     @Override
     public void onRTMPStoped(RtmpDataFromServer rtmpDataFromServer) {
-        MessageEvent messageEvent = new MessageEvent(127,rtmpDataFromServer,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_RTMP_STOPED,rtmpDataFromServer,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -594,7 +594,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent){
-        if(messageEvent.getEvent() == 200){
+        if(messageEvent.getEvent() == Constants.EVENT_TO_SERVICE_EXIT_ROOM){
             if(conferenceManager != null){
                 conferenceManager.exitConfernce(0);
             }
@@ -637,13 +637,13 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
                " active count " +activeParticipants.size() +
                 "  passive count "+passiveParticipants.size() +" Waiting Count :"+waitingParticipants.size());
 
-        MessageEvent messageEvent = new MessageEvent(120,passiveParticipants,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_PASSIVEPARTICIPANTS,passiveParticipants,conferenceManager);
         EventBus.getDefault().post(messageEvent);
 
-        MessageEvent messageEvent1 = new MessageEvent(121,activeParticipants,conferenceManager);
+        MessageEvent messageEvent1 = new MessageEvent(Constants.EVENT_TO_ACTIVITY_ACTIVEPARTICIPANTS,activeParticipants,conferenceManager);
         EventBus.getDefault().post(messageEvent1);
 
-        MessageEvent messageEvent2 = new MessageEvent(204,waitingParticipants,conferenceManager);
+        MessageEvent messageEvent2 = new MessageEvent(Constants.EVENT_TO_ACTIVITY_WAITINGPARTICIPANTS,waitingParticipants,conferenceManager);
         EventBus.getDefault().post(messageEvent2);
 
     }
@@ -662,7 +662,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     @Override
     public void onBreakoutJoinInvitationBy(Participant participant) {
         VConsolLogger.print(TAG,"onBreakoutJoinInvitationBy   "+participant.getName());
-        MessageEvent messageEvent = new MessageEvent(206,participant,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_BREAKOUT_INVITATION,participant,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -675,14 +675,14 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void reconnectAndJoinToBreakoutRoom(BreakoutRoomInfo breakoutRoomInfo) {
 
         VConsolLogger.print(TAG,"reconnectAndJoinToBreakoutRoom "+" "+breakoutRoomInfo.toString());
-        MessageEvent messageEvent = new MessageEvent(205,breakoutRoomInfo,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_BREAKOUT_RECOONECT,breakoutRoomInfo,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 
     @Override
     public void onBreakoutRecall(BreakoutRoomEnd breakoutRoomEnd) {
         VConsolLogger.print(TAG,"onBreakoutRecall"+breakoutRoomEnd.toString());
-        MessageEvent messageEvent = new MessageEvent(207,breakoutRoomEnd,conferenceManager);
+        MessageEvent messageEvent = new MessageEvent(Constants.EVENT_TO_ACTIVITY_BREAKOUT_RECALL,breakoutRoomEnd,conferenceManager);
         EventBus.getDefault().post(messageEvent);
     }
 

@@ -23,6 +23,7 @@ import com.jalronex.core.entity.data.RtmpDataFromServer;
 import com.jalronex.core.entity.data.WaitingRoom;
 import com.jalronex.core.log.VConsolLogger;
 import com.jalronex.vconsol.ui.viewmodel.confernce.MeetingFragmentViewModel;
+import com.jalronex.vconsol.utils.Constants;
 import com.jalronex.vconsol.utils.MessageEvent;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class MeetingEventListner implements OnMeetingServiceListner {
         // Every event code is logged at error level, including ones the switch ignores.
         Log.e("oneventfired", String.valueOf(event.getEvent()));
         switch (event.getEvent()) {
-            case 100: // socket connected
+            case Constants.EVENT_TO_ACTIVITY_SOCKET_CONNECTED: // socket connected
                 ConnectionData connectionData = (ConnectionData) event.getMessageObject();
                 VConsolLogger.print(TAG, "EVENT_TO_ACTIVITY_SOCKET_CONNECTED " + connectionData);
                 viewModel.getConnectionDataMutableLiveData().postValue(connectionData);
@@ -61,7 +62,7 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                     viewModel.getLockedDataMutableLiveData().postValue(connectionData.getLocked());
                 }
                 break;
-            case 101: // mode changed
+            case Constants.EVENT_TO_ACTIVITY_MODE: // mode changed
                 // Open dialogs are told to close before the new mode is published.
                 viewModel.closeEventForDialogsLiveData.postValue(true);
                 Mode mode = (Mode) event.getMessageObject();
@@ -78,13 +79,13 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                 }
                 break;
 
-            case 102: // preview
+            case Constants.EVENT_TO_ACTIVITY_PREVIEW_READY: // preview
                 viewModel.getPreviewMutableLiveData().postValue(true);
                 break;
-            case 103: // peer connected
+            case Constants.EVENT_TO_ACTIVITY_PEER_CONNECTED: // peer connected
                 viewModel.getPeerConnectedMutableLiveData().postValue(true);
                 break;
-            case 104: // content share started
+            case Constants.EVENT_TO_ACTIVITY_CONTENT_STARTED: // content share started
                 ContentStatusData contentStatusData = (ContentStatusData) event.getMessageObject();
                 // A null payload is replaced by a new ContentStatusData, so observers never
                 // receive null here.
@@ -98,13 +99,13 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                 viewModel.setContentShareStarted(true);
                 viewModel.contentShareStartedMutableLiveData.postValue(true);
                 break;
-            case 105: // content update
+            case Constants.EVENT_TO_ACTIVITY_CONTENT_UPDATE: // content update
                 ContentUpdateData data = (ContentUpdateData) event.getMessageObject();
                 viewModel.getContentUpdateDataMutableLiveData().postValue(data);
                 viewModel.setContentShareStarted(true);
                 viewModel.contentShareStartedMutableLiveData.postValue(true);
                 break;
-            case 106: // content share stopped
+            case Constants.EVENT_TO_ACTIVITY_CONTENT_STOPED: // content share stopped
                 // Unlike 104, this payload must be non-null; setStarted is called on it directly.
                 ContentStatusData emptyContentStatusData = (ContentStatusData) event.getMessageObject();
                 emptyContentStatusData.setStarted(false);
@@ -112,23 +113,23 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                 viewModel.setContentShareStarted(false);
                 viewModel.contentShareStartedMutableLiveData.postValue(false);
                 break;
-            case 107: // conference cleaned
+            case Constants.EVENT_TO_ACTIVITY_COFERENCE_CLEANED: // conference cleaned
                 VConsolLogger.print(TAG, "EVENT_TO_ACTIVITY_COFERENCE_CLEANED");
 
                 viewModel.getConferenceStatusLiveData().postValue(true);
                 break;
-            case 108: // conference manager data
+            case Constants.EVENT_TO_ACTIVITY_CONFERENCE_MANAGER: // conference manager data
                 // Reads the conference object rather than the message object.
                 viewModel.getConferenceManagerMutableLiveData().postValue(event.getConferenceObject());
                 VConsolLogger.print(TAG, "EVENT_TO_ACTIVITY_WAITING_ROOM " + event.getConferenceObject());
                 break;
-            case 109: // participant list
+            case Constants.EVENT_TO_ACTIVITY_PARTICIPANT_LIST: // participant list
                 VConsolLogger.print(TAG, "participant list");
                 Map<String, Participant> actives = (Map<String, Participant>) event.getMessageObject();
                 viewModel.getParticipantMapMutableLiveData().postValue(actives);
 
                 break;
-            case 110: // waiting room
+            case Constants.EVENT_TO_ACTIVITY_WAITING_ROOM: // waiting room
                 VConsolLogger.print(TAG, "EVENT_TO_ACTIVITY_WAITING_ROOM ");
                 viewModel.closeEventForDialogsLiveData.postValue(true);
                 viewModel.getWaitingRoomMutableLiveData().postValue((WaitingRoom) event.getMessageObject());
@@ -139,29 +140,29 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                 // Posting null clears co-watch state, so its observers must accept null.
                 viewModel.getCowatchDataMutableLiveData().postValue(null);
                 break;
-            case 111: // pending start
+            case Constants.EVENT_TO_ACTIVITY_PENDING_START: // pending start
                 VConsolLogger.print(TAG, "onPendingStart");
                 viewModel.getPendingDataMutableLiveData().postValue((PendingData) event.getMessageObject());
                 break;
-            case 112: // pending stop, carries lock state
+            case Constants.EVENT_TO_ACTIVITY_CONFERENCE_LOCKED: // pending stop, carries lock state
                 VConsolLogger.print(TAG, "onPendingStart");
                 // Only the locked field of the payload is forwarded.
                 LockedData pendingItem = (LockedData) event.getMessageObject();
                 viewModel.getLockedDataMutableLiveData().postValue(pendingItem.getLocked());
                 break;
-            case 113: // mute
+            case Constants.EVENT_TO_ACTIVITY_CONFERENCE_MUTEALL: // mute
                 MuteData muteData = (MuteData) event.getMessageObject();
                 viewModel.getMuteDataMutableLiveData().postValue(muteData);
                 break;
-            case 114: // new participant joined
+            case Constants.EVENT_TO_ACTIVITY_PARTICIPANT_STATUS: // new participant joined
                 Participant newParticipant = (Participant) event.getMessageObject();
                 viewModel.getParticipantMutableLiveData().postValue(newParticipant);
                 break;
-            case 115: // kicked out
+            case Constants.EVENT_TO_ACTIVITY_KICKOUT: // kicked out
                 Boolean kickedOut = true;
                 viewModel.getKickedOutMutableLiveData().postValue(kickedOut);
                 break;
-            case 116: // mute request from server
+            case Constants.EVENT_TO_ACTIVITY_MUTE: // mute request from server
                 MuteMeData muteMeData = (MuteMeData) event.getMessageObject();
                 // Any type other than "audio" is routed to the video mute.
                 if (muteMeData.getType().equals("audio")) {
@@ -170,55 +171,55 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                     viewModel.getVideoMuteFromServer().postValue(muteMeData);
                 }
                 break;
-            case 117: // active chat
+            case Constants.EVENT_TO_ACTIVITY_ACTIVECHAT: // active chat
                 Chat activeChat = (Chat) event.getMessageObject();
                 viewModel.updateActiveChat(activeChat);
                 break;
-            case 118: // passive chat
+            case Constants.EVENT_TO_ACTIVITY_PASSIVECHAT: // passive chat
                 Chat passiveChat = (Chat) event.getMessageObject();
                 viewModel.updatePassiveChat(passiveChat);
                 break;
-            case 119: // waiting chat
+            case Constants.EVENT_TO_ACTIVITY_WAITINGROOMCHAT: // waiting chat
                 Chat waitingChat = (Chat) event.getMessageObject();
 
                 viewModel.updateWaitingChat(waitingChat);
                 break;
-            case 120: // passive participants
+            case Constants.EVENT_TO_ACTIVITY_PASSIVEPARTICIPANTS: // passive participants
 
 
                 List pPartiList = (List) event.getMessageObject();
                 viewModel.updatePassiveParticipants(pPartiList);
                 break;
-            case 121: // active participants
+            case Constants.EVENT_TO_ACTIVITY_ACTIVEPARTICIPANTS: // active participants
                 List pPartiList1 = (List) event.getMessageObject();
                 viewModel.updateActiveParticipants(pPartiList1);
 
                 break;
-            case 122: // mute state changed
+            case Constants.EVENT_TO_ACTIVITY_AUDIOMUTED: // mute state changed
                 Boolean isMute = (Boolean) event.getMessageObject();
                 // The payload is the mute state, so true posts audio disabled; a null payload
                 // throws on unboxing.
                 viewModel.getAudioEnableLiveData().postValue(!isMute);
                 break;
             // 124 and 125 both carry RecordData and share one handler.
-            case 124:
-            case 125: // recording data
+            case Constants.EVENT_TO_ACTIVITY_RECORD_STARTED:
+            case Constants.EVENT_TO_ACTIVITY_RECORD_STOPED: // recording data
                 RecordData recordData = (RecordData) event.getMessageObject();
                 viewModel.getRecordStatsMutableLiveData().postValue(recordData.getRecord());
                 break;
             // 126 and 127 both carry RtmpDataFromServer and share one handler.
-            case 126:
-            case 127: // RTMP data
+            case Constants.EVENT_TO_ACTIVITY_RTMP_STARTED:
+            case Constants.EVENT_TO_ACTIVITY_RTMP_STOPED: // RTMP data
                 RtmpDataFromServer rtmpDataFromServer = (RtmpDataFromServer) event.getMessageObject();
                 viewModel.getRtmpStatusMutableLiveData().postValue(rtmpDataFromServer.getRtmp());
 
                 break;
-            case 129: // video share state
+            case Constants.EVENT_TO_ACTIVITY_VIDEO_MUTED: // video share state
                 // Unboxing a null payload throws NullPointerException.
                 boolean isVideo = (Boolean) event.getMessageObject();
                 viewModel.getVideoEnabledMutableLiveData().postValue(isVideo);
                 break;
-            case 130: // co-watching
+            case Constants.EVENT_TO_ACTIVITY_COWATCH: // co-watching
                 CowatchData cowatchData = (CowatchData) event.getMessageObject();
                 viewModel.getCowatchDataMutableLiveData().postValue(cowatchData);
                 // Only an "init" event marks co-watch as started; every other event value marks it
@@ -229,46 +230,46 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                     viewModel.setCowatchShareStarted(false);
                 }
                 break;
-            case 131: // speaking participant
+            case Constants.EVENT_TO_ACTIVITY_SPEAKS: // speaking participant
                 Participant participant = (Participant) event.getMessageObject();
                 viewModel.getParticipantSpeakingMutableLiveData().postValue(participant);
                 break;
-            case 132: // presenter update
+            case Constants.EVENT_TO_ACTIVITY_ON_CONTENT_REQUEST: // presenter update
                 List screenShareDataList = (List) event.getMessageObject();
                 viewModel.getScreenShareMutableLiveData().postValue(screenShareDataList);
                 break;
-            case 133: // co-host token
+            case Constants.EVENT_TO_ACTIVITY_COHOST_TOKEN: // co-host token
                 CoHostTokenData coHostTokenData = (CoHostTokenData) event.getMessageObject();
                 viewModel.getCoHostTokenDataMutableLiveData().postValue(coHostTokenData);
                 break;
-            case 134: // content permission response
+            case Constants.EVENT_TO_ACTIVITY_CONTENT_PERMISSION_RESULT: // content permission response
                 ContentPermissionResponseData permissionResponseData = (ContentPermissionResponseData) event.getMessageObject();
                 viewModel.getContentRequestStatusMutableLiveData().postValue(permissionResponseData);
                 break;
             // No break here on purpose: after posting the request, control falls through to 136 so
             // conference info is refreshed as well.
-            case 135: // content permission request, then also refreshes conference info
+            case Constants.EVENT_TO_ACTIVITY_CONTENT_SEETINGS_CHANGED: // content permission request, then also refreshes conference info
                 ContentPermissionData requestedData = (ContentPermissionData) event.getMessageObject();
                 viewModel.getContentPermissionDataMutableLiveData().postValue(requestedData);
-            case 136: // conference info update
+            case Constants.EVENT_TO_ACTIVITY_CONF_INFO_UPDATE: // conference info update
                 viewModel.getConferenceInfoUpdateMutableLiveData().postValue(true);
                 break;
-            case 204: // waiting room participants
+            case Constants.EVENT_TO_ACTIVITY_WAITINGPARTICIPANTS: // waiting room participants
                 List participantList = (List) event.getMessageObject();
                 viewModel.getWaitingParticipantLiveData().postValue(participantList);
                 // The count is posted with the list, so both always describe the same payload; a
                 // null list throws here.
                 viewModel.getWaitingListUsersCount().postValue(participantList.size());
                 break;
-            case 205: // breakout room join
+            case Constants.EVENT_TO_ACTIVITY_BREAKOUT_RECOONECT: // breakout room join
                 BreakoutRoomInfo breakoutRoomInfo = (BreakoutRoomInfo) event.getMessageObject();
                 viewModel.getBreakoutRoomMutableLiveData().postValue(breakoutRoomInfo);
                 break;
-            case 206: // breakout room invitation
+            case Constants.EVENT_TO_ACTIVITY_BREAKOUT_INVITATION: // breakout room invitation
                 Participant partci = (Participant) event.getMessageObject();
                 viewModel.getBreakoutRoomInvitationMutableLiveData().postValue(partci);
                 break;
-            case 207: // breakout room recall
+            case Constants.EVENT_TO_ACTIVITY_BREAKOUT_RECALL: // breakout room recall
                 BreakoutRoomEnd breakoutRoomEnd = (BreakoutRoomEnd) event.getMessageObject();
                 viewModel.getBreakoutRoomRecallMutableLiveData().postValue(breakoutRoomEnd);
                 break;

@@ -666,21 +666,21 @@ class ConferenceManagerHelper implements  OnSignallingEvents, OnPeerSignals {
                 Chat chat = Constants.GSON.fromJson(data, Chat.class);
                 // The chat kind passed to onChat is 2 for waiting room, 0 for active and 1 for
                 // passive.
-                onConferenceEvents.onChat(2, chat);
+                onConferenceEvents.onChat(Constants.CHAT_TYPE_WAITING, chat);
                 break;
             }
             // Active Chat message received
             case "active-chat": {
                 VConsolLogger.print(TAG, "SOCK_EVENT_ACTIVE_CHAT "+data);
                 Chat chat = Constants.GSON.fromJson(data, Chat.class);
-                onConferenceEvents.onChat(0, chat);
+                onConferenceEvents.onChat(Constants.CHAT_TYPE_ACTIVE, chat);
                 break;
             }
             // Passive Chat message received
             case "passive-chat": {
                 VConsolLogger.print(TAG, "SOCK_EVENT_PASSIVE_CHAT "+data);
                 Chat chat = Constants.GSON.fromJson(data, Chat.class);
-                onConferenceEvents.onChat(1, chat);
+                onConferenceEvents.onChat(Constants.CHAT_TYPE_PASSIVE, chat);
                 break;
             }
             // Custom events are passed through to the app

@@ -496,13 +496,13 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onChat(int chatType, Chat chat) {
         int callbackEvennt = 0;
         switch (chatType){
-            case 0:
+            case com.jalronex.core.utils.Constants.CHAT_TYPE_ACTIVE:
                 callbackEvennt = Constants.EVENT_TO_ACTIVITY_ACTIVECHAT;
                 break;
-            case 1:
+            case com.jalronex.core.utils.Constants.CHAT_TYPE_PASSIVE:
                 callbackEvennt = Constants.EVENT_TO_ACTIVITY_PASSIVECHAT;
                 break;
-            case 2:
+            case com.jalronex.core.utils.Constants.CHAT_TYPE_WAITING:
                 callbackEvennt = Constants.EVENT_TO_ACTIVITY_WAITINGROOMCHAT;
                 break;
         }

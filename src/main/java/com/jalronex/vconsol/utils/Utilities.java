@@ -117,7 +117,7 @@ public class Utilities {
         chat.setChat(chatId);
         chat.setName(context.getString(R.string.chat_you));
         chat.setTimestamp(convertDateFormatForServer(System.currentTimeMillis()));
-        chat.setType(1);
+        chat.setType(Constants.CHAT_TYPE_OUT);
         return chat;
     }
 

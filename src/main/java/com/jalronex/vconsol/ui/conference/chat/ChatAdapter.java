@@ -17,6 +17,7 @@ import com.jalronex.vconsol.ui.conference.helpers.OnChatImageClickListener;
 import com.jalronex.vconsol.ui.theming.Configuration;
 import com.jalronex.vconsol.ui.theming.ThemingInterface;
 import com.jalronex.vconsol.ui.theming.adapters.conference.ChatCombinedSingleThemeAdapter;
+import com.jalronex.vconsol.utils.Constants;
 import com.jalronex.vconsol.utils.Utilities;
 
 import java.util.ArrayList;
@@ -66,10 +67,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
         Chat chat = chats.get(position);
         // A type other than 0 or 1 leaves the row exactly as it was inflated or last bound.
         switch (chat.getType()) {
-            case 0:
+            case Constants.CHAT_TYPE_IN:
                 updateChatIn(binding, chat);
                 break;
-            case 1:
+            case Constants.CHAT_TYPE_OUT:
                 updateChatOut(binding, chat);
                 break;
         }

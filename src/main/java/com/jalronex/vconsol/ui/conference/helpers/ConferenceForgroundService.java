@@ -506,7 +506,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
                 callbackEvennt = Constants.EVENT_TO_ACTIVITY_WAITINGROOMCHAT;
                 break;
         }
-        chat.setType(0);
+        chat.setType(Constants.CHAT_TYPE_IN);
         MessageEvent messageEvent = new MessageEvent(callbackEvennt,chat,conferenceManager);
         EventBus.getDefault().post(messageEvent);
 

@@ -22,6 +22,7 @@ import com.jalronex.vconsol.di.viewmodel.AppViewModelProviderFactory;
 import com.jalronex.vconsol.entity.WebinarChatToken;
 import com.jalronex.vconsol.ui.branding.BrandingConfiguration;
 import com.jalronex.vconsol.ui.viewmodel.login.webinar.WebinarBaseFragmentViewModel;
+import com.jalronex.vconsol.utils.Constants;
 
 import dagger.android.support.DaggerFragment;
 
@@ -193,7 +194,7 @@ public class WebinarBaseFragment extends DaggerFragment implements OnWebinarEven
      */
     @Override
     public void onChatReceived(@NonNull Chat chat) {
-        chat.setType(0);
+        chat.setType(Constants.CHAT_TYPE_IN);
         viewModel.updateChat(chat);
         if (viewModel.getViewPagerPosition() != 1) {
             viewModel.getChatNotificationMutableLiveData().postValue(true);

@@ -596,7 +596,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onMessageEvent(MessageEvent messageEvent){
         if(messageEvent.getEvent() == Constants.EVENT_TO_SERVICE_EXIT_ROOM){
             if(conferenceManager != null){
-                conferenceManager.exitConfernce(0);
+                conferenceManager.exitConfernce(com.jalronex.core.utils.Constants.EXIT_TYPE_NORMAL);
             }
         }
     }
@@ -620,7 +620,7 @@ public class ConferenceForgroundService extends Service implements OnConferenceE
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
         if(conferenceManager != null){
-            conferenceManager.exitConfernce(0);
+            conferenceManager.exitConfernce(com.jalronex.core.utils.Constants.EXIT_TYPE_NORMAL);
         }
         VConsolLogger.printe(TAG,"onTasRemoved");
     }

@@ -574,7 +574,7 @@ public class ApplicationActivity extends DaggerAppCompatActivity
             // Results for 124 come from the in-app update flow. Cancelling closes the activity, so
             // the update cannot be skipped. Any result other than OK or cancel shows a failure and
             // starts the check again.
-            if (requestCode == 124)
+            if (requestCode == InAppUpdate.UPDATE_REQUEST_CODE)
             {
                 if (resultCode == RESULT_CANCELED)
                 {
@@ -689,7 +689,7 @@ public class ApplicationActivity extends DaggerAppCompatActivity
             }
 
             // contact permission request
-            if (requestCode == 1004)
+            if (requestCode == Constants.REQUEST_CONTACT_PERMISSION)
             {
                 // An empty grantResults array counts as denied, and only the first result is
                 // checked.

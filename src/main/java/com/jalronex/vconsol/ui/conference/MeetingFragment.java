@@ -396,7 +396,7 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
         // Code 1000 is the request made in requestPermission. Both grant results, camera and
         // microphone, are required. A denial marks the exit as manual so it ends the meeting instead of
         // showing the reconnection page.
-        if (requestCode == 1000) {
+        if (requestCode == Constants.REQ_CODE_PERMISSION) {
             if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
@@ -412,9 +412,9 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
                 manuallyExited = true;
                 exitconference();
             }
-        }else if(requestCode == 1002){
+        }else if(requestCode == Constants.EXTERNAL_STORAGE_FOR_ACTIVE_REQ_CODE){
             viewModel.getPermissionResultForActiveChat().postValue(true);
-        }else if(requestCode == 1003){
+        }else if(requestCode == Constants.EXTERNAL_STORAGE_FOR_PASSIVE_REQ_CODE){
             viewModel.getPermissionResultForActiveChat().postValue(false);
         }
 
@@ -479,7 +479,7 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
     private void requestPermission(RoomParams roomParams) {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1000);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, Constants.REQ_CODE_PERMISSION);
             return;
         } else {
             initConference(roomParams);

@@ -914,7 +914,7 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1001: {
+            case Constants.EXTERNAL_STORAGE_REQ_CODE: {
                 // An empty grantResults array, as with an interrupted request, is treated as a
                 // denial.
                 if (grantResults.length > 0
@@ -938,7 +938,7 @@ public class PassiveChatFragment extends DaggerFragment implements OnChatImageCl
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1003);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.EXTERNAL_STORAGE_FOR_PASSIVE_REQ_CODE);
 
 
         } else {

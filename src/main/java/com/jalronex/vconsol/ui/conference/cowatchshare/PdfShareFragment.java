@@ -173,7 +173,7 @@ public class PdfShareFragment extends DialogFragment implements OnPageChangeList
     private void requestPermissions() {
         // 1001 must match the request code checked in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.EXTERNAL_STORAGE_REQ_CODE);
         } else {
             openFilePicker();
         }
@@ -181,7 +181,7 @@ public class PdfShareFragment extends DialogFragment implements OnPageChangeList
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 1001) {
+        if (requestCode == Constants.EXTERNAL_STORAGE_REQ_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openFilePicker();
             } else {

@@ -230,7 +230,7 @@ public class ContactsFragment extends DaggerFragment implements  onContactItemCl
         // The request is made on the activity, so the result goes to the activity's callback, not
         // this fragment's. 1004 is the request code.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, 1004);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS}, Constants.REQUEST_CONTACT_PERMISSION);
         else redirectedToImportContact();
     }
 

@@ -955,7 +955,7 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
      */
     private void handleBreakoutRoom() {
         viewModel.setBreakoutRoomActive(false);
-        viewModel.setBreakoutRoomDialogCountdownTimer(10000);
+        viewModel.setBreakoutRoomDialogCountdownTimer(Constants.BREAKOUT_ROOM_DIALOG_TIMER);
         viewModel.ListenBreakoutRoom().observe(getViewLifecycleOwner(), breakoutRoomInfo -> {
             if (breakoutRoomInfo != null) {
                 viewModel.getBreakoutRoomMutableLiveData().postValue(null);

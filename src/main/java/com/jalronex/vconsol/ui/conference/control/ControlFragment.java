@@ -1060,9 +1060,9 @@ public class ControlFragment extends DaggerFragment implements PopupMenu.OnMenuI
                 if (contentStatus.getPermitted()) {
                     //Permitted
                     meetingFragmentViewModel.setContentShareRequestAccepted(true);
-                    // 5 * 1000 * 60 = 300000 ms, a five-minute countdown that starts once the
-                    // request is permitted.
-                    CountDownTimer countDownTimer = meetingFragmentViewModel.startCountTimer(5 * 1000 * 60);
+                    // CONTENT_SHARE_REQUEST_TIME is 300000 ms, a five-minute countdown that starts
+                    // once the request is permitted.
+                    CountDownTimer countDownTimer = meetingFragmentViewModel.startCountTimer(Constants.CONTENT_SHARE_REQUEST_TIME);
                     countDownTimer.start();
                     openCoatchShareDialogBox();
 

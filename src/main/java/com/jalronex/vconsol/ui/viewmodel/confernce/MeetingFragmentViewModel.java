@@ -217,11 +217,11 @@ public class MeetingFragmentViewModel extends ViewModel {
     /**
      * Milliseconds: 20000 is a 20 s countdown.
      */
-    private long kickOutDialogCountdownTimer = 20000;
+    private long kickOutDialogCountdownTimer = Constants.KICKOUT_TIMER;
     /**
      * Milliseconds: 10000 is a 10 s countdown.
      */
-    private long breakoutRoomDialogCountdownTimer = 10000;
+    private long breakoutRoomDialogCountdownTimer = Constants.BREAKOUT_ROOM_DIALOG_TIMER;
     MutableLiveData<Contacts> filteredContactsMutableLiveData = new MutableLiveData<>();
     MutableLiveData<Contacts> contactsMutableLiveData = new MutableLiveData<>();
     private RoomParams roomParams = null;

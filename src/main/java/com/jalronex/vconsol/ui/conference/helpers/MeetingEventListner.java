@@ -191,8 +191,8 @@ public class MeetingEventListner implements OnMeetingServiceListner {
                 viewModel.updatePassiveParticipants(pPartiList);
                 break;
             case Constants.EVENT_TO_ACTIVITY_ACTIVEPARTICIPANTS: // active participants
-                List pPartiList1 = (List) event.getMessageObject();
-                viewModel.updateActiveParticipants(pPartiList1);
+                List aPartiList = (List) event.getMessageObject();
+                viewModel.updateActiveParticipants(aPartiList);
 
                 break;
             case Constants.EVENT_TO_ACTIVITY_AUDIOMUTED: // mute state changed

@@ -218,7 +218,7 @@ public class DetailsFragmentDirections {
             }
 
             if(this.arguments.containsKey("reschedule")) {
-                boolean reschedule = ((Boolean)this.arguments.get("reschedule")).booleanValue();
+                boolean reschedule = (Boolean) this.arguments.get("reschedule");
                 __result.putBoolean("reschedule", reschedule);
             }
 
@@ -267,7 +267,7 @@ public class DetailsFragmentDirections {
             // Example: if setSelectedTab is never called, the Bundle holds selectedTab = 0 while
             // getSelectedTab() has nothing to unbox and throws.
             if(this.arguments.containsKey("selectedTab")) {
-                int selectedTab = ((Integer)this.arguments.get("selectedTab")).intValue();
+                int selectedTab = (Integer) this.arguments.get("selectedTab");
                 __result.putInt("selectedTab", selectedTab);
             } else {
                 __result.putInt("selectedTab", 0);
@@ -298,7 +298,7 @@ public class DetailsFragmentDirections {
         }
 
         public boolean getReschedule() {
-            return ((Boolean)this.arguments.get("reschedule")).booleanValue();
+            return (Boolean) this.arguments.get("reschedule");
         }
 
         /**
@@ -335,7 +335,7 @@ public class DetailsFragmentDirections {
          * share the precondition.
          */
         public int getSelectedTab() {
-            return ((Integer)this.arguments.get("selectedTab")).intValue();
+            return (Integer) this.arguments.get("selectedTab");
         }
 
         public String getActiveParticipantList() {
@@ -525,8 +525,7 @@ public class DetailsFragmentDirections {
         }
 
         public String toString() {
-            String text = "ActionDetailsFragmentToScheduleConferenceFragment(actionId=" + this.getActionId() + "){conference=" + this.getConference() + ", reschedule=" + this.getReschedule() + ", allContacts=" + this.getAllContacts() + ", activeContacts=" + this.getActiveContacts() + ", passiveContacts=" + this.getPassiveContacts() + ", newConference=" + this.getNewConference() + ", startTime=" + this.getStartTime() + ", endTime=" + this.getEndTime() + ", selectedTab=" + this.getSelectedTab() + ", activeParticipantList=" + this.getActiveParticipantList() + ", passiveParticipantList=" + this.getPassiveParticipantList() + "}";
-            return text;
+            return "ActionDetailsFragmentToScheduleConferenceFragment(actionId=" + this.getActionId() + "){conference=" + this.getConference() + ", reschedule=" + this.getReschedule() + ", allContacts=" + this.getAllContacts() + ", activeContacts=" + this.getActiveContacts() + ", passiveContacts=" + this.getPassiveContacts() + ", newConference=" + this.getNewConference() + ", startTime=" + this.getStartTime() + ", endTime=" + this.getEndTime() + ", selectedTab=" + this.getSelectedTab() + ", activeParticipantList=" + this.getActiveParticipantList() + ", passiveParticipantList=" + this.getPassiveParticipantList() + "}";
         }
 
         public int getActionId() {
@@ -561,14 +560,14 @@ public class DetailsFragmentDirections {
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if(this.arguments.containsKey("TabLayoutPosition")) {
-                int TabLayoutPosition = ((Integer)this.arguments.get("TabLayoutPosition")).intValue();
+                int TabLayoutPosition = (Integer) this.arguments.get("TabLayoutPosition");
                 __result.putInt("TabLayoutPosition", TabLayoutPosition);
             } else {
                 __result.putInt("TabLayoutPosition", 0);
             }
 
             if(this.arguments.containsKey("navigation")) {
-                int navigation = ((Integer)this.arguments.get("navigation")).intValue();
+                int navigation = (Integer) this.arguments.get("navigation");
                 __result.putInt("navigation", navigation);
             } else {
                 __result.putInt("navigation", 0);
@@ -578,11 +577,11 @@ public class DetailsFragmentDirections {
         }
 
         public int getTabLayoutPosition() {
-            return ((Integer)this.arguments.get("TabLayoutPosition")).intValue();
+            return (Integer) this.arguments.get("TabLayoutPosition");
         }
 
         public int getNavigation() {
-            return ((Integer)this.arguments.get("navigation")).intValue();
+            return (Integer) this.arguments.get("navigation");
         }
 
         public boolean equals(Object object) {
@@ -624,21 +623,19 @@ public class DetailsFragmentDirections {
         }
 
         /**
-         * The byte 1 is only a starting constant widened to int. Example: TabLayoutPosition 2 and
-         * navigation 1 give 31 * 1 + 2 = 33, then 33 * 31 + 1 = 1024, then 1024 * 31 + the action
-         * id. Both setters must have run first, or the getters throw while unboxing.
+         * The hash starts at 1. Example: TabLayoutPosition 2 and navigation 1 give 31 * 1 + 2 = 33,
+         * then 33 * 31 + 1 = 1024, then 1024 * 31 + the action id. Both setters must have run first, or the getters throw while unboxing.
          */
         public int hashCode() {
-            byte result = 1;
-            int hash = 31 * result + this.getTabLayoutPosition();
-            hash = 31 * hash + this.getNavigation();
-            hash = 31 * hash + this.getActionId();
-            return hash;
+            int result = 1;
+            result = 31 * result + this.getTabLayoutPosition();
+            result = 31 * result + this.getNavigation();
+            result = 31 * result + this.getActionId();
+            return result;
         }
 
         public String toString() {
-            String text = "ActionDetailsFragmentToHomePageFragment(actionId=" + this.getActionId() + "){TabLayoutPosition=" + this.getTabLayoutPosition() + ", navigation=" + this.getNavigation() + "}";
-            return text;
+            return "ActionDetailsFragmentToHomePageFragment(actionId=" + this.getActionId() + "){TabLayoutPosition=" + this.getTabLayoutPosition() + ", navigation=" + this.getNavigation() + "}";
         }
 
         public int getActionId() {
@@ -661,7 +658,7 @@ public class DetailsFragmentDirections {
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if(this.arguments.containsKey("logged_in")) {
-                boolean loggedIn = ((Boolean)this.arguments.get("logged_in")).booleanValue();
+                boolean loggedIn = (Boolean) this.arguments.get("logged_in");
                 __result.putBoolean("logged_in", loggedIn);
             } else {
                 // When setLoggedIn is never called, the Bundle carries logged_in = true.
@@ -672,7 +669,7 @@ public class DetailsFragmentDirections {
         }
 
         public boolean getLoggedIn() {
-            return ((Boolean)this.arguments.get("logged_in")).booleanValue();
+            return (Boolean) this.arguments.get("logged_in");
         }
 
         public boolean equals(Object object) {
@@ -706,15 +703,14 @@ public class DetailsFragmentDirections {
         }
 
         public int hashCode() {
-            byte result = 1;
-            int hash = 31 * result + (this.getLoggedIn()?1:0);
-            hash = 31 * hash + this.getActionId();
-            return hash;
+            int result = 1;
+            result = 31 * result + (this.getLoggedIn()?1:0);
+            result = 31 * result + this.getActionId();
+            return result;
         }
 
         public String toString() {
-            String text = "ActionDetailsFragmentToWebinarJoinFragment(actionId=" + this.getActionId() + "){loggedIn=" + this.getLoggedIn() + "}";
-            return text;
+            return "ActionDetailsFragmentToWebinarJoinFragment(actionId=" + this.getActionId() + "){loggedIn=" + this.getLoggedIn() + "}";
         }
 
         public int getActionId() {
@@ -741,7 +737,7 @@ public class DetailsFragmentDirections {
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if(this.arguments.containsKey("logged_in_status")) {
-                boolean loggedInStatus = ((Boolean)this.arguments.get("logged_in_status")).booleanValue();
+                boolean loggedInStatus = (Boolean) this.arguments.get("logged_in_status");
                 __result.putBoolean("logged_in_status", loggedInStatus);
             } else {
                 // Unset means false here, unlike the join action, where an unset logged_in_status
@@ -753,7 +749,7 @@ public class DetailsFragmentDirections {
         }
 
         public boolean getLoggedInStatus() {
-            return ((Boolean)this.arguments.get("logged_in_status")).booleanValue();
+            return (Boolean) this.arguments.get("logged_in_status");
         }
 
         public boolean equals(Object object) {
@@ -787,15 +783,14 @@ public class DetailsFragmentDirections {
         }
 
         public int hashCode() {
-            byte result = 1;
-            int hash = 31 * result + (this.getLoggedInStatus()?1:0);
-            hash = 31 * hash + this.getActionId();
-            return hash;
+            int result = 1;
+            result = 31 * result + (this.getLoggedInStatus()?1:0);
+            result = 31 * result + this.getActionId();
+            return result;
         }
 
         public String toString() {
-            String text = "ActionDetailsFragmentToLoginFragment(actionId=" + this.getActionId() + "){loggedInStatus=" + this.getLoggedInStatus() + "}";
-            return text;
+            return "ActionDetailsFragmentToLoginFragment(actionId=" + this.getActionId() + "){loggedInStatus=" + this.getLoggedInStatus() + "}";
         }
 
         public int getActionId() {
@@ -827,14 +822,14 @@ public class DetailsFragmentDirections {
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if(this.arguments.containsKey("logged_in_status")) {
-                boolean loggedInStatus = ((Boolean)this.arguments.get("logged_in_status")).booleanValue();
+                boolean loggedInStatus = (Boolean) this.arguments.get("logged_in_status");
                 __result.putBoolean("logged_in_status", loggedInStatus);
             } else {
                 __result.putBoolean("logged_in_status", true);
             }
 
             if(this.arguments.containsKey("logged_in")) {
-                boolean loggedIn = ((Boolean)this.arguments.get("logged_in")).booleanValue();
+                boolean loggedIn = (Boolean) this.arguments.get("logged_in");
                 __result.putBoolean("logged_in", loggedIn);
             } else {
                 __result.putBoolean("logged_in", true);
@@ -844,11 +839,11 @@ public class DetailsFragmentDirections {
         }
 
         public boolean getLoggedInStatus() {
-            return ((Boolean)this.arguments.get("logged_in_status")).booleanValue();
+            return (Boolean) this.arguments.get("logged_in_status");
         }
 
         public boolean getLoggedIn() {
-            return ((Boolean)this.arguments.get("logged_in")).booleanValue();
+            return (Boolean) this.arguments.get("logged_in");
         }
 
         public boolean equals(Object object) {
@@ -890,16 +885,15 @@ public class DetailsFragmentDirections {
         }
 
         public int hashCode() {
-            byte result = 1;
-            int hash = 31 * result + (this.getLoggedInStatus()?1:0);
-            hash = 31 * hash + (this.getLoggedIn()?1:0);
-            hash = 31 * hash + this.getActionId();
-            return hash;
+            int result = 1;
+            result = 31 * result + (this.getLoggedInStatus()?1:0);
+            result = 31 * result + (this.getLoggedIn()?1:0);
+            result = 31 * result + this.getActionId();
+            return result;
         }
 
         public String toString() {
-            String text = "ActionDetailsFragmentToJoinFragment(actionId=" + this.getActionId() + "){loggedInStatus=" + this.getLoggedInStatus() + ", loggedIn=" + this.getLoggedIn() + "}";
-            return text;
+            return "ActionDetailsFragmentToJoinFragment(actionId=" + this.getActionId() + "){loggedInStatus=" + this.getLoggedInStatus() + ", loggedIn=" + this.getLoggedIn() + "}";
         }
 
         public int getActionId() {
@@ -1000,7 +994,7 @@ public class DetailsFragmentDirections {
             }
 
             if(this.arguments.containsKey("logged_in")) {
-                boolean loggedIn = ((Boolean)this.arguments.get("logged_in")).booleanValue();
+                boolean loggedIn = (Boolean) this.arguments.get("logged_in");
                 __result.putBoolean("logged_in", loggedIn);
             } else {
                 // An unset logged_in becomes true for the meeting screen, matching the webinar and
@@ -1024,7 +1018,7 @@ public class DetailsFragmentDirections {
          * throws NullPointerException.
          */
         public boolean getLoggedIn() {
-            return ((Boolean)this.arguments.get("logged_in")).booleanValue();
+            return (Boolean) this.arguments.get("logged_in");
         }
 
         public boolean equals(Object object) {
@@ -1094,8 +1088,7 @@ public class DetailsFragmentDirections {
         }
 
         public String toString() {
-            String text = "ActionDetailsFragmentToMeetingFragment(actionId=" + this.getActionId() + "){roomParams=" + this.getRoomParams() + ", passableChatList=" + this.getPassableChatList() + ", loggedIn=" + this.getLoggedIn() + "}";
-            return text;
+            return "ActionDetailsFragmentToMeetingFragment(actionId=" + this.getActionId() + "){roomParams=" + this.getRoomParams() + ", passableChatList=" + this.getPassableChatList() + ", loggedIn=" + this.getLoggedIn() + "}";
         }
 
         /**

@@ -134,6 +134,14 @@ final class Signalling {
     }
 
     private void connect(SocketIOClient client) {
+        // netty-socketio can report one session's connect twice, the second time with another
+        // client object that shares the first one's data and carries the session's events from then on.
+        if (client.get("callID") != null) {
+            Meeting m = s.meetings.get((String) client.get("meetingID"));
+            Participant p = m == null || m.live == null ? null : m.live.participants.get((String) client.get("callID"));
+            if (p != null) p.client = client;
+            return;
+        }
         String token = client.getHandshakeData().getSingleUrlParam("token");
         if (token == null) token = client.getHandshakeData().getHttpHeaders().get("Authorization");
         Claims c = s.verify(token, "meeting");

@@ -75,7 +75,7 @@ public class AgendaFragmentViewModel extends ViewModel {
                         getMeetingParams(data);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
+                        preAuthErrorResponseLiveData.postValue(new PreAuthErrorResponse());
                     }
                 } else {
                     postError(response);
@@ -84,7 +84,7 @@ public class AgendaFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
+                preAuthErrorResponseLiveData.postValue(new PreAuthErrorResponse());
             }
         });
     }
@@ -102,7 +102,7 @@ public class AgendaFragmentViewModel extends ViewModel {
                         roomParamsMutableLiveData.postValue(Utilities.createRoomParamsForMeeting(meetingData));
                     } catch (IOException e) {
                         e.printStackTrace();
-                        preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
+                        preAuthErrorResponseLiveData.postValue(new PreAuthErrorResponse());
                     }
                 } else {
                     postError(response);
@@ -111,7 +111,7 @@ public class AgendaFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
+                preAuthErrorResponseLiveData.postValue(new PreAuthErrorResponse());
             }
         });
     }
@@ -123,7 +123,7 @@ public class AgendaFragmentViewModel extends ViewModel {
             preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson(object.toString(), PreAuthErrorResponse.class));
         } catch (Exception e) {
             e.printStackTrace();
-            preAuthErrorResponseLiveData.postValue(Constants.GSON.fromJson("{}", PreAuthErrorResponse.class));
+            preAuthErrorResponseLiveData.postValue(new PreAuthErrorResponse());
         }
     }
 }

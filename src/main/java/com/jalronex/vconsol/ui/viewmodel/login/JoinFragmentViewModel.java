@@ -268,7 +268,7 @@ public class JoinFragmentViewModel extends ViewModel {
             e.printStackTrace();
         }
         if (error == null) {
-            error = Constants.GSON.fromJson("{}", PreAuthErrorResponse.class);
+            error = new PreAuthErrorResponse();
         }
         preAuthErrorResponseLiveData.postValue(error);
     }

@@ -65,7 +65,7 @@ final class Signalling {
                 synchronized (s) {
                     Meeting m = s.meetings.get((String) client.get("meetingID"));
                     Participant p = m == null || m.live == null ? null : m.live.participants.get((String) client.get("callID"));
-                    if (p != null && p.client == client) on(m, p, event, parse(data));
+                    if (p != null && client.equals(p.client)) on(m, p, event, parse(data));
                 }
             });
         }
@@ -134,14 +134,9 @@ final class Signalling {
     }
 
     private void connect(SocketIOClient client) {
-        // netty-socketio can report one session's connect twice, the second time with another
-        // client object that shares the first one's data and carries the session's events from then on.
-        if (client.get("callID") != null) {
-            Meeting m = s.meetings.get((String) client.get("meetingID"));
-            Participant p = m == null || m.live == null ? null : m.live.participants.get((String) client.get("callID"));
-            if (p != null) p.client = client;
-            return;
-        }
+        // netty-socketio can report one session's connect twice (a poll and the websocket upgrade
+        // race), each time with its own client object; the two are equal, and either carries events.
+        if (client.get("callID") != null) return;
         String token = client.getHandshakeData().getSingleUrlParam("token");
         if (token == null) token = client.getHandshakeData().getHttpHeaders().get("Authorization");
         Claims c = s.verify(token, "meeting");
@@ -191,7 +186,7 @@ final class Signalling {
     private void disconnect(SocketIOClient client) {
         Meeting m = s.meetings.get((String) client.get("meetingID"));
         Participant p = m == null || m.live == null ? null : m.live.participants.get((String) client.get("callID"));
-        if (p != null && p.client == client) leave(m, p.callID);
+        if (p != null && client.equals(p.client)) leave(m, p.callID);
     }
 
     /** After device-ready: the waiting room, the wait for the start, or into the conference. */

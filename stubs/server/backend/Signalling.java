@@ -16,6 +16,10 @@ import backend.StandInServer.Recording;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.protocol.Packet;
+import com.corundumstudio.socketio.protocol.PacketType;
+import com.corundumstudio.socketio.transport.NamespaceClient;
 
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
@@ -23,6 +27,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import static backend.StandInServer.map;
@@ -40,6 +47,11 @@ final class Signalling {
     private final StandInServer s;
     private final SocketIOServer io;
     private final boolean strings = Boolean.getBoolean("backend.socketio.strings");
+    private final ScheduledExecutorService noops = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in-socketio-noop");
+        t.setDaemon(true);
+        return t;
+    });
 
     Signalling(StandInServer s, int port) {
         this.s = s;
@@ -60,6 +72,11 @@ final class Signalling {
                 disconnect(client);
             }
         });
+        // netty-socketio answers the websocket probe with one NOOP on polling. When that NOOP rides on a
+        // poll the client read before the probe's answer, the client's next poll stays open, and the client
+        // waits for it to end before it upgrades, holding all it sends. As engine.io servers do, NOOPs go
+        // out on polling until the client has upgraded (at most netty-socketio's 10 s upgrade timeout).
+        io.addPingListener(client -> noopUntilUpgraded(client, 100));
         for (String event : EVENTS) {
             io.addEventListener(event, Object.class, (client, data, ack) -> {
                 synchronized (s) {
@@ -73,7 +90,16 @@ final class Signalling {
     }
 
     void stop() {
+        noops.shutdownNow();
         io.stop();
+    }
+
+    private void noopUntilUpgraded(SocketIOClient client, int times) {
+        noops.schedule(() -> {
+            if (client.getTransport() != Transport.POLLING || !client.isChannelOpen()) return;
+            ((NamespaceClient) client).getBaseClient().send(new Packet(PacketType.NOOP), Transport.POLLING);
+            if (times > 1) noopUntilUpgraded(client, times - 1);
+        }, 100, TimeUnit.MILLISECONDS);
     }
 
     // ---------------------------------------------------------------- conference lifecycle

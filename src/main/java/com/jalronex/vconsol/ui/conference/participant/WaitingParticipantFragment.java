@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalronex.core.core.ConferenceManager;
+import com.jalronex.core.entity.data.Participant;
 import com.jalronex.core.log.VConsolLogger;
 import com.jalronex.vconsol.R;
 import com.jalronex.vconsol.databinding.FragmentParticipantBinding;
@@ -25,6 +26,8 @@ import com.jalronex.vconsol.ui.viewmodel.confernce.participant.WaitingParticipan
 import com.jalronex.vconsol.utils.ItemDecoration;
 
 import dagger.android.support.DaggerFragment;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -106,16 +109,18 @@ public class WaitingParticipantFragment extends DaggerFragment implements Waitin
     }
 
     private void initMeetingFragmentLiveDataListners(MeetingFragmentViewModel meetingFragmentViewModel) {
+        meetingFragmentViewModel.listenWaitingParticipant().observe(getViewLifecycleOwner(), this::showWaitingParticipants);
+    }
+
+    private void showWaitingParticipants(List<Participant> allParticipants) {
         // The full list is always stored first so the filter has something to work on. With a
         // query active the filter decides what is shown; otherwise the full list is shown
         // unchanged.
-        meetingFragmentViewModel.listenWaitingParticipant().observe(getViewLifecycleOwner(), allParticipants -> {
-            adapter.setAllParticipant(allParticipants);
-            if (!searchString.isEmpty()) {
-                adapter.getFilter().filter(searchString);
-            } else
-                adapter.setParticipant(allParticipants);
-        });
+        adapter.setAllParticipant(allParticipants);
+        if (!searchString.isEmpty()) {
+            adapter.getFilter().filter(searchString);
+        } else
+            adapter.setParticipant(allParticipants);
     }
 
     /**
@@ -135,13 +140,8 @@ public class WaitingParticipantFragment extends DaggerFragment implements Waitin
 
         adapter = new WaitingParticipantAdapter(conferenceManager, getContext(), this);
         participantRecyclerView.setAdapter(adapter);
-        if (meetingFragmentViewModel.listenWaitingParticipant().getValue() != null) {
-            adapter.setAllParticipant(meetingFragmentViewModel.listenWaitingParticipant().getValue());
-            if (!searchString.isEmpty()) {
-                adapter.getFilter().filter(searchString);
-            } else
-                adapter.setParticipant(meetingFragmentViewModel.listenWaitingParticipant().getValue());
-        }
+        if (meetingFragmentViewModel.listenWaitingParticipant().getValue() != null)
+            showWaitingParticipants(meetingFragmentViewModel.listenWaitingParticipant().getValue());
     }
 
     private void searchParticipant() {

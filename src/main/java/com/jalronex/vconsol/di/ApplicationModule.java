@@ -90,8 +90,9 @@ public class ApplicationModule {
     @Singleton
     @Provides
     static PersistentCookieStore providePersistentCookieStore(Application application) {
-        VConsolLogger.print(TAG,"Persisten cookie store providePersistentCookieStore" + cookieStore(application));
-        return cookieStore(application);
+        PersistentCookieStore cookieStore = cookieStore(application);
+        VConsolLogger.print(TAG,"Persisten cookie store providePersistentCookieStore" + cookieStore);
+        return cookieStore;
     }
 
     /**

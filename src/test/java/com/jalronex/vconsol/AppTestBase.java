@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +121,25 @@ public abstract class AppTestBase {
             callback.onAvailable(cm.getActiveNetwork());
         }
         return activity;
+    }
+
+    /**
+     * Ends the activity as the system does when it ends the process in the background, and starts
+     * it again from the state it saved.
+     */
+    protected void restoreAfterProcessDeath() {
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state).stop();
+        Intent intent = controller.getIntent();
+        controller.destroy();
+        controller = Robolectric.buildActivity(ApplicationActivity.class, intent).setup(state);
+        activity = controller.get();
+    }
+
+    /** The password that a share text's link carries, read back from its query as a server does. */
+    protected static String linkPassword(String shareText) {
+        String link = shareText.substring(shareText.indexOf("http")).split("\n")[0];
+        return new String(Base64.decode(Uri.parse(link).getQueryParameter("be_auth"), Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
     /** Runs the main looper in step with the clock until the condition holds. */

@@ -98,6 +98,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void detailsShowMeetingSharesItsTextAndJoinsAsModerator() {
         StandInServer.Meeting m = server.createMeeting(ALICE, "Design review", false);
+        m.meetingPassword = "Q3>review";
         server.addAgendaFile(m.meetingID, "plan.pdf", "Slides", "application/pdf", new byte[]{'%', 'P', 'D', 'F'});
         openUpcoming(ALICE, ALICE_PW, "Design review");
 
@@ -113,6 +114,7 @@ public class HomeTest extends AppTestBase {
             return text[0].startsWith("Alice Moreau");
         });
         assertTrue(text[0], text[0].contains("Design review") && text[0].contains(m.meetingID) && text[0].contains(m.meetingPassword));
+        assertEquals(m.meetingPassword, linkPassword(text[0]));
 
         click(R.id.join);
         waitForDestination(R.id.meetingFragment);

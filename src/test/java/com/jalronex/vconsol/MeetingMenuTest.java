@@ -70,6 +70,7 @@ public class MeetingMenuTest extends AppTestBase {
     public void conferenceInfoShowsIdPasswordAndLinkAndShares() {
         startMeetingWithGuest();
         StandInServer.Meeting meeting = server.meeting(meetingID);
+        meeting.meetingPassword = "Q3>review";
         chooseMore(R.string.share_info_title);
         String info = String.join("\n", dialogTexts(ShadowDialog.getLatestDialog()));
         assertTrue(info, info.contains(server.baseUrl() + "join/" + meetingID));
@@ -81,6 +82,7 @@ public class MeetingMenuTest extends AppTestBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(meetingID) && text.contains(meeting.meetingPassword));
+        assertEquals(meeting.meetingPassword, linkPassword(text));
     }
 
     @Test
@@ -207,6 +209,10 @@ public class MeetingMenuTest extends AppTestBase {
         ExpandableListView files = (ExpandableListView) shownView(R.id.expandableListView);
         files.expandGroup(0);
         waitFor("the file under its group", () -> dialogTexts(shownDialogWith(R.id.expandableListView)).contains("budget.pdf"));
+
+        restoreAfterProcessDeath();
+        waitFor("agenda files listed again", () -> shownDialogWith(R.id.expandableListView) != null
+                && dialogTexts(shownDialogWith(R.id.expandableListView)).contains("Finance"));
     }
 
     // ---------------------------------------------------------------- screen-share permission
@@ -281,6 +287,16 @@ public class MeetingMenuTest extends AppTestBase {
 
         shownView(R.id.share_button).performClick();
         other.waitFor("co-watch", p -> "close".equals(p.getAsJsonObject().get("event").getAsString()));
+
+        // The chooser and the pdf dialog come back when the system restores the app.
+        clickControl(R.id.cowatch_share);
+        waitFor("share dialog", () -> shownView(R.id.pdf_button) != null);
+        restoreAfterProcessDeath();
+        waitFor("share dialog restored", () -> shownView(R.id.pdf_button) != null);
+        shownView(R.id.pdf_button).performClick();
+        waitFor("pdf share dialog", () -> shownView(R.id.choose_btn) != null);
+        restoreAfterProcessDeath();
+        waitFor("pdf share dialog restored", () -> shownView(R.id.choose_btn) != null);
     }
 
     @Test

@@ -232,9 +232,9 @@ public class Utilities {
     }
 
     /**
-     * Base64.DEFAULT wraps its output and ends it with a line break, so "abc" encodes to "YWJj"
-     * plus a newline. That break would land at the end of the url line, and the url.trim() below
-     * removes it. A null password throws NullPointerException, which this catch does not handle.
+     * Base64.NO_WRAP keeps the encoded password on one line, and Uri.encode keeps its plus, slash
+     * and equals signs as they are in the be_auth query value. A null password throws
+     * NullPointerException, which this catch does not handle.
      */
     public static String preparePasswordEmbeddedShareMeetingUrl(Context context, String hostName, String serverUrl, Conference conference, boolean isMeetingpage) {
         String role = "join";
@@ -244,7 +244,7 @@ public class Utilities {
         try {
             pass = isMeetingpage ? conference.getMeetingPassword() : conference.getPassivePassword();
             byte[] data = pass.getBytes("UTF-8");
-            encodedPass = Base64.encodeToString(data, Base64.DEFAULT);
+            encodedPass = Base64.encodeToString(data, Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -267,7 +267,7 @@ public class Utilities {
         }
         String hostNames = hostName + " " + context.getString(R.string.conference_inivite_txt_conf_details_page);
         String title = context.getString(R.string.txt_title) + " " + conference.getTitle();
-        String url = context.getString(R.string.txt_url) + " " + serverUrl + role + "/" + conference.getMeetingID() + "?be_auth=" + encodedPass;
+        String url = context.getString(R.string.txt_url) + " " + serverUrl + role + "/" + conference.getMeetingID() + "?be_auth=" + Uri.encode(encodedPass);
         String conf_id = context.getString(R.string.txt_confernce_id) + " " + conference.getMeetingID();
         // Reuses pass to hold the labelled password line. The raw value has already been encoded.
         pass = isMeetingpage ? context.getString(R.string.txt_password) + " " + conference.getMeetingPassword() : context.getString(R.string.txt_password) + " " + conference.getPassivePassword();
@@ -284,7 +284,7 @@ public class Utilities {
         try {
             pass = isMeetingpage ? conference.getMeetingPassword() : conference.getPassivePassword();
             byte[] data = pass.getBytes("UTF-8");
-            encodedPass = Base64.encodeToString(data, Base64.DEFAULT);
+            encodedPass = Base64.encodeToString(data, Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -294,7 +294,7 @@ public class Utilities {
         // Drops the description line when there is none. Without this, concatenation would print
         // "null".
         description = (conference.getDescription() != null) ? description : "";
-        String url = context.getString(R.string.txt_url) + " " + serverUrl + role + "/" + conference.getMeetingID() + "?be_auth=" + encodedPass;
+        String url = context.getString(R.string.txt_url) + " " + serverUrl + role + "/" + conference.getMeetingID() + "?be_auth=" + Uri.encode(encodedPass);
         String conf_id = context.getString(R.string.txt_confernce_id) + " " + conference.getMeetingID();
         pass = isMeetingpage ? context.getString(R.string.txt_password) + " " + conference.getMeetingPassword() : context.getString(R.string.txt_password) + " " + conference.getPassivePassword();
 

@@ -546,6 +546,10 @@ public class MeetingFragment extends DaggerFragment implements CallStateListner.
         return mode;
     }
 
+    public Configuration getConfiguration() {
+        return configuration;
+    }
+
 
     private void setMeetingPagerPosition(int position) {
         if (viewModel != null) {

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.jalronex.vconsol.databinding.FragmentAgendaDialogBinding;
 import com.jalronex.vconsol.di.viewmodel.AppViewModelProviderFactory;
@@ -68,6 +69,9 @@ public class AgendaDialog extends DialogFragment implements AgendaEvents {
         }
     };
 
+    public AgendaDialog() {
+    }
+
     public AgendaDialog(MeetingFragmentViewModel meetingFragmentViewModel, RoomParams roomParams) {
         this.meetingFragmentViewModel = meetingFragmentViewModel;
         this.roomParams = roomParams;
@@ -105,6 +109,10 @@ public class AgendaDialog extends DialogFragment implements AgendaEvents {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the framework through the no-argument constructor, the dialog takes the
+        // view model of the meeting screen that holds it.
+        if (meetingFragmentViewModel == null)
+            meetingFragmentViewModel = ViewModelProviders.of(requireParentFragment()).get(MeetingFragmentViewModel.class);
         initViewModelListeners();
         initClickListeners();
     }

@@ -11,11 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.jalronex.core.entity.data.ContentStatusData;
 import com.jalronex.core.entity.data.CowatchData;
 import com.jalronex.core.entity.data.Mode;
 import com.jalronex.vconsol.databinding.CowatchShareDialogBinding;
+import com.jalronex.vconsol.ui.conference.MeetingFragment;
 import com.jalronex.vconsol.ui.theming.Configuration;
 import com.jalronex.vconsol.ui.theming.ThemingInterface;
 import com.jalronex.vconsol.ui.theming.adapters.conference.cowatch.CowatchShareDialogThemeAdapter;
@@ -32,6 +34,9 @@ public class CowatchShareDialog extends DialogFragment {
     CowatchShareDialogBinding cowatchShareDialogBinding;
     ThemingInterface themingInterface;
 
+    public CowatchShareDialog() {
+    }
+
     public CowatchShareDialog(MeetingFragmentViewModel meetingFragmentViewModel ,Configuration configuration ) {
         this.meetingFragmentViewModel = meetingFragmentViewModel;
         this.configuration= configuration;
@@ -40,6 +45,13 @@ public class CowatchShareDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         cowatchShareDialogBinding=CowatchShareDialogBinding.inflate(inflater);
+        // Recreated by the framework through the no-argument constructor, the dialog takes the
+        // view model and configuration of the meeting screen that holds it.
+        if (meetingFragmentViewModel == null) {
+            MeetingFragment meetingFragment = (MeetingFragment) requireParentFragment();
+            meetingFragmentViewModel = ViewModelProviders.of(meetingFragment).get(MeetingFragmentViewModel.class);
+            configuration = meetingFragment.getConfiguration();
+        }
         themingInterface = new CowatchShareDialogThemeAdapter();
         themingInterface.applyTheme(cowatchShareDialogBinding, getContext(), configuration);
 
@@ -150,8 +162,8 @@ public class CowatchShareDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view model and configuration come only through the constructor. Retaining the
-        // instance keeps them across configuration changes.
+        // The view model and configuration come through the constructor. Retaining the instance
+        // keeps them across configuration changes.
         setRetainInstance(true);
     }
 

@@ -30,6 +30,7 @@ import com.jalronex.core.entity.data.Mode;
 import com.jalronex.vconsol.R;
 import com.jalronex.vconsol.databinding.ImageShareDialogBinding;
 import com.jalronex.vconsol.entity.RoomParams;
+import com.jalronex.vconsol.ui.conference.MeetingFragment;
 import com.jalronex.vconsol.ui.theming.Configuration;
 import com.jalronex.vconsol.ui.theming.ThemingInterface;
 import com.jalronex.vconsol.ui.theming.adapters.conference.cowatch.CowatchImageShareThemeAdapter;
@@ -75,6 +76,9 @@ public class ImageShareFragment extends DialogFragment {
     MeetingFragmentViewModel meetingFragmentViewModel;
     ThemingInterface themingInterface;
 
+    public ImageShareFragment() {
+    }
+
     public ImageShareFragment(MeetingFragmentViewModel meetingFragmentViewModel, Configuration configuration) {
         this.meetingFragmentViewModel= meetingFragmentViewModel;
         this.configuration = configuration;
@@ -84,6 +88,13 @@ public class ImageShareFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         imageShareDialogBinding = ImageShareDialogBinding.inflate(inflater);
+        // Recreated by the framework through the no-argument constructor, the dialog takes the
+        // view model and configuration of the meeting screen that holds it.
+        if (meetingFragmentViewModel == null) {
+            MeetingFragment meetingFragment = (MeetingFragment) requireParentFragment();
+            meetingFragmentViewModel = ViewModelProviders.of(meetingFragment).get(MeetingFragmentViewModel.class);
+            configuration = meetingFragment.getConfiguration();
+        }
         themingInterface = new CowatchImageShareThemeAdapter();
         themingInterface.applyTheme(imageShareDialogBinding, getContext(), configuration);
         // Outside taps must not dismiss, so every close goes through closeDialog, which resets the
@@ -426,8 +437,7 @@ public class ImageShareFragment extends DialogFragment {
         // Back presses do not dismiss either. Only the close buttons or observed events close this
         // dialog.
         setCancelable(false);
-        // Retained because the view model and configuration are passed only through the
-        // constructor.
+        // Retained because the view model and configuration are passed through the constructor.
         setRetainInstance(true);
     }
 

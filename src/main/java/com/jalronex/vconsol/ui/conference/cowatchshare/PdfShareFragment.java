@@ -26,6 +26,7 @@ import com.jalronex.core.entity.data.CowatchDocData;
 import com.jalronex.vconsol.R;
 import com.jalronex.vconsol.databinding.PdfShareDialogBinding;
 import com.jalronex.vconsol.entity.RoomParams;
+import com.jalronex.vconsol.ui.conference.MeetingFragment;
 import com.jalronex.vconsol.ui.theming.Configuration;
 import com.jalronex.vconsol.ui.theming.ThemingInterface;
 import com.jalronex.vconsol.ui.theming.adapters.conference.cowatch.CowatchPdfShareThemeAdapter;
@@ -59,6 +60,9 @@ public class PdfShareFragment extends DialogFragment implements OnPageChangeList
     ThemingInterface themingInterface;
     Configuration configuration;
 
+    public PdfShareFragment() {
+    }
+
     public PdfShareFragment(MeetingFragmentViewModel viewModel, Configuration configuration) {
         this.meetingFragmentViewModel = viewModel;
         this.configuration = configuration;
@@ -68,6 +72,13 @@ public class PdfShareFragment extends DialogFragment implements OnPageChangeList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         pdfShareDialogBinding = PdfShareDialogBinding.inflate(inflater);
+        // Recreated by the framework through the no-argument constructor, the dialog takes the
+        // view model and configuration of the meeting screen that holds it.
+        if (meetingFragmentViewModel == null) {
+            MeetingFragment meetingFragment = (MeetingFragment) requireParentFragment();
+            meetingFragmentViewModel = ViewModelProviders.of(meetingFragment).get(MeetingFragmentViewModel.class);
+            configuration = meetingFragment.getConfiguration();
+        }
         themingInterface = new CowatchPdfShareThemeAdapter();
         themingInterface.applyTheme(pdfShareDialogBinding,getContext(),configuration);
         getDialog().setCanceledOnTouchOutside(false);

@@ -48,8 +48,8 @@ public class ConferencesFragmentViewModel extends ViewModel {
     }
 
     /**
-     * Posts exactly one Conferences per HTTP response. A network failure posts nothing, so
-     * observers keep the last value.
+     * Posts exactly one Conferences per response. A network failure is posted as an HTTP error
+     * is, with code 0.
      */
     public void loadUpcomingConferences() {
         final Call<ResponseBody> conferencesCall = homeApis.loadUpcomingMeetings();
@@ -96,6 +96,15 @@ public class ConferencesFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                String error = t.getMessage() != null ? t.getMessage() : "";
+                conferences = conferencesMutableLiveData.getValue();
+                if (conferences != null) {
+                    conferences.setSuccess(false);
+                    conferences.setMessage(error);
+                    conferences.setCode(0);
+                } else
+                    conferences = new Conferences(error, 0, false);
+                conferencesMutableLiveData.postValue(conferences);
             }
         });
     }
@@ -145,6 +154,15 @@ public class ConferencesFragmentViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                String error = t.getMessage() != null ? t.getMessage() : "";
+                conferences = activeConferenceMutableLiveData.getValue();
+                if (conferences != null) {
+                    conferences.setSuccess(false);
+                    conferences.setMessage(error);
+                    conferences.setCode(0);
+                } else
+                    conferences = new ActiveConferences(error, 0, false);
+                activeConferenceMutableLiveData.postValue(conferences);
             }
         });
     }
